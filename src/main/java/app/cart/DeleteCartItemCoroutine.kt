@@ -1,0 +1,15 @@
+package app.cart
+
+import com.beldetro.features.cart.CartViewModel
+
+internal class DeleteCartItemCoroutine(
+    private val viewModel: CartViewModel,
+    private val itemId: Int
+) {
+    /**
+     * Suspends until the DAO removes the item with this id.
+     */
+    suspend fun run() {
+        viewModel.repository.productDao.deleteItem(itemId)
+    }
+}

@@ -1,0 +1,82 @@
+package app.category;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.beldetro.R;
+
+import app.shop.model.Product;
+
+import y.k;
+import y.p.b.q;
+import y.p.c.i_2;
+
+public final class AddToCartClickListener implements View.OnClickListener {
+    public final CategoryAdapter.ViewHolder holder;
+    public final Context context;
+    public final q onAction;
+    public final boolean removable;
+
+    /**
+     * The item argument is not kept; only the holder's text is used for the quantity.
+     */
+    public AddToCartClickListener(CategoryAdapter.ViewHolder holder, Product item, Context context, q onAction, boolean removable) {
+        this.holder = holder;
+        this.context = context;
+        this.onAction = onAction;
+        this.removable = removable;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Removable items show the remove dialog instead of adding, so this button acts as a
+        // toggle.
+        if (removable) {
+            String title = context.getString(R.string.remove);
+            String message = context.getString(R.string.remove_this_item_from_Cart);
+            i.e.a.a dialogPosition = i.e.a.a.BOTTOM;
+
+            v.w.a.z(context, context, title, message, context.getString(R.string.no_do_not_remove),
+                    context.getString(R.string.yes_remove), null, null, dialogPosition, false,
+                    unnamed.CartDialogActions.ADD_TO_CART_NEGATIVE, new RemoveItemAction(), 352);
+        } else {
+            q _onAction = this.onAction;
+            CartAction action = CartAction.ADD_TO_CART;
+            Integer position = holder.e();
+            TextView quantityText = holder.quantityText;
+            String text = String.valueOf(quantityText != null ? quantityText.getText() : null);
+            // Throws if the text view is missing or holds a non-numeric value.
+            int value = Integer.parseInt(text);
+            _onAction.d(action, position, value);
+        }
+
+    }
+
+    /**
+     * Runs when removal is confirmed: shows a zero quantity and reports CART_REMOVE.
+     */
+    final class RemoveItemAction extends i_2 implements y.p.b.a<k> {
+        RemoveItemAction() {
+            super(0);
+        }
+
+        @Override
+        public Object a() {
+            TextView quantityText = holder.quantityText;
+            if (quantityText != null) {
+                // Sets the text to zero first, so the reported quantity is 0.
+                quantityText.setText("0");
+            }
+
+            q _onAction = onAction;
+            CartAction action = CartAction.CART_REMOVE;
+            Integer position = holder.e();
+            TextView currentText = holder.quantityText;
+            String text = String.valueOf(currentText != null ? currentText.getText() : null);
+            int value = Integer.parseInt(text);
+            _onAction.d(action, position, value);
+            return k.a;
+        }
+    }
+}

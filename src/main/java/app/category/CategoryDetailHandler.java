@@ -1,0 +1,43 @@
+package app.category;
+
+import android.content.Intent;
+
+import app.shop.model.Category;
+
+import com.beldetro.features.listing.ListingActivity;
+
+import y.k;
+import y.p.b.q;
+import y.p.c.h;
+import y.p.c.i_2;
+
+/**
+ * Click handler for category items; only the DETAIL action does anything, other actions are
+ * ignored.
+ */
+public final class CategoryDetailHandler extends i_2 implements q<Category, CartAction, Integer, k> {
+
+    public final CategoryFragment fragment;
+
+    public CategoryDetailHandler(CategoryFragment categoryFragment) {
+        super(3);
+        this.fragment = categoryFragment;
+    }
+
+    @Override // y.p.b.q
+    public Object d(Object categoryArg, Object eventArg, Object positionArg) {
+        Category category = (Category) categoryArg;
+        CartAction cartAction = (CartAction) eventArg;
+        ((Number) positionArg).intValue();
+        h.e(category, "category");
+        h.e(cartAction, "eventType");
+        if (cartAction == CartAction.DETAIL) {
+            v.l.b.m host = this.fragment;
+            Intent intent = new Intent(this.fragment.contextWrapper, ListingActivity.class);
+            // The listing screen receives the category's termId under the "cid" extra.
+            intent.putExtra("cid", category.termId);
+            host.z0(intent);
+        }
+        return k.a;
+    }
+}

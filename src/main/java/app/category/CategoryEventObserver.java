@@ -1,0 +1,65 @@
+package app.category;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import app.home.slider.HomeFragment;
+import app.remote.api.Resource;
+
+import y.p.c.h;
+
+/**
+ * Observes a Resource emitted for the category screen and moves the UI between loading, success
+ * and error states.
+ */
+public final class CategoryEventObserver<T> implements v.o.r_2 {
+
+    public final CategoryFragment fragment;
+
+    public CategoryEventObserver(CategoryFragment categoryFragment) {
+        this.fragment = categoryFragment;
+    }
+
+    @Override // v.o.r_2
+    public void a(Object value) {
+        Resource resource = (Resource) value;
+        // The parent is used only if it is a HomeFragment, so the pull-to-refresh indicator stops
+        // on every emission, whatever its state.
+        v.l.b.m parentFragment = this.fragment.y_3;
+        HomeFragment homeFragment = null;
+        if (!(parentFragment instanceof HomeFragment)) {
+            parentFragment = null;
+        }
+        if (parentFragment != null) {
+            homeFragment = (HomeFragment) parentFragment;
+        }
+        if (homeFragment != null) {
+            homeFragment.stopRefreshing();
+        }
+        if (resource instanceof Resource.Loading) {
+            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
+            h.d(progressBar, "binding.progressbar");
+            progressBar.setVisibility(View.VISIBLE);
+        } else if (resource instanceof Resource.Success) {
+            TextView categoryTitle = CategoryFragment.requireBinding(this.fragment).category;
+            h.d(categoryTitle, "binding.category");
+            categoryTitle.setVisibility(View.VISIBLE);
+            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
+            h.d(progressBar, "binding.progressbar");
+            progressBar.setVisibility(View.GONE);
+            ((LiveData) ((Resource.Success) resource).data).d(this.fragment.G(), new ProductListObserver<>(this));
+        } else if (resource instanceof Resource.Error) {
+            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
+            h.d(progressBar, "binding.progressbar");
+            progressBar.setVisibility(View.GONE);
+            v.l.b.p activity = this.fragment.o0();
+            h.d(activity, "requireActivity()");
+            // Errors hand the throwable to a shared handler with a retry action bound to this
+            // observer.
+            v.w.a.A(activity, ((Resource.Error) resource).throwable, new ProductRetryAction(this));
+        }
+    }
+}

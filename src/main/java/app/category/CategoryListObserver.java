@@ -1,0 +1,26 @@
+package app.category;
+
+import java.util.List;
+
+/**
+ * Hands each emitted category list to the fragment; mask 2 leaves the product list null.
+ */
+public final class CategoryListObserver<T>
+  implements v.o.r_2
+{
+  public final CategoryStateObserver observer;
+
+  @Override
+  public void a(Object value)
+  {
+    List list = (List) value;
+    // Each emission replaces the adapter entirely, and the layout manager and decoration are set
+    // up again.
+    CategoryFragment.setupRecyclerView(observer.fragment, list, null, 2);
+  }
+
+  public CategoryListObserver(CategoryStateObserver paramCategoryStateObserver)
+  {
+    observer = paramCategoryStateObserver;
+  }
+}

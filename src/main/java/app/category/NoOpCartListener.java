@@ -1,0 +1,35 @@
+package app.category;
+
+import app.shop.model.Category;
+
+import y.k;
+import y.p.b.q;
+import y.p.c.h;
+
+/**
+ * Stateless cart callback that checks its arguments and then ignores them; use the shared
+ * INSTANCE.
+ */
+public final class NoOpCartListener extends y.p.c.i_2 implements q<Category, CartAction, Integer, k> {
+    public static final NoOpCartListener INSTANCE;
+
+    public NoOpCartListener() {super(3);
+    }
+
+    static {
+        NoOpCartListener instance = new NoOpCartListener();
+        INSTANCE = instance;
+    }
+
+    @Override
+    public Object  d(Object categoryValue, Object actionValue, Object positionValue) {
+        Category category = (Category) categoryValue;
+        CartAction action = (CartAction) actionValue;
+        ((Number) positionValue).intValue();
+        h.e(category, "<anonymous parameter 0>");
+        h.e(action, "<anonymous parameter 1>");
+        return k.a;
+    }
+
+
+}

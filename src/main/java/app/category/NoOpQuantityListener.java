@@ -1,0 +1,34 @@
+package app.category;
+
+import app.shop.model.Product;
+
+import y.k;
+import y.p.c.h;
+
+/**
+ * Stateless four-argument quantity callback that does nothing past its argument checks; use the
+ * shared INSTANCE.
+ */
+public final class NoOpQuantityListener extends y.p.c.i_2 implements y.p.b.r_2<Product, CartAction, Integer, Integer, k> {
+    public static final NoOpQuantityListener INSTANCE;
+
+    @Override
+    public Object c(Object productValue, Object actionValue, Object positionValue, Object quantityValue) {
+        Product product = (Product) productValue;
+        CartAction action = (CartAction) actionValue;
+        ((Number) positionValue).intValue();
+        ((Number) quantityValue).intValue();
+        h.e(product, "<anonymous parameter 0>");
+        h.e(action, "<anonymous parameter 1>");
+        return k.a;
+    }
+
+    public NoOpQuantityListener() {
+        super(4);
+    }
+
+    static {
+        NoOpQuantityListener instance = new NoOpQuantityListener();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,115 @@
+package app.category;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import app.shop.model.Product;
+
+import com.beldetro.R;
+import com.beldetro.features.productdetail.ProductDetailActivity;
+
+import java.util.List;
+
+/**
+ * Dispatches product row events by ordinal of CartAction; ordinal 4 and unknown ordinals do
+ * nothing except refresh the total.
+ */
+public final class ProductEventHandler
+  extends y.p.c.i_2
+  implements y.p.b.q<CartAction, Integer, Integer, y.k>
+{
+  public final CategoryAdapter adapter;
+  public final CategoryAdapter.ViewHolder holder;
+
+  public ProductEventHandler(CategoryAdapter paramAdapter, CategoryAdapter.ViewHolder paramViewHolder)
+  {
+    super(3);
+    adapter = paramAdapter;
+    holder = paramViewHolder;
+  }
+  
+  @Override
+  public y.k d(CartAction paramCartAction, Integer paramInteger, Integer paramInteger2)
+  {
+    int position = paramInteger.intValue();
+    int quantity = paramInteger2.intValue();
+    List<Product> localList = adapter.products;
+    if (localList != null)
+    {
+      int ordinal = paramCartAction.ordinal();
+      ImageView cartButton;
+      if (ordinal != 0)
+      {
+        if (ordinal != 1)
+        {
+          if (ordinal != 2)
+          {
+            if (ordinal != 3)
+            {
+              if (ordinal == 5)
+              {
+                // ask for confirmation before the cart is updated
+                Context context = adapter.context;
+                v.w.a.z(context, context, context.getString(R.string.cart_menu),
+                        adapter.context.getString(R.string.update_cart),
+                        adapter.context.getString(R.string.yes),
+                        adapter.context.getString(R.string.no), null, null, i.e.a.a.BOTTOM, false,
+                        new ProductUpdateAction(localList, this, paramCartAction, position, quantity), null, 1376);
+              }
+            }
+            else
+            {
+              // open the product details screen
+              List<Product> productList = adapter.products;
+              if (productList != null)
+              {
+                // The product is serialized with i.f.c.j into the "args_product" extra, so the
+                // detail screen receives a copy instead of the adapter's object.
+                Product product = y.l.c.b(productList, position);
+                if (product != null)
+                {
+                  Context context = adapter.context;
+                  Intent localIntent = new Intent(adapter.context, ProductDetailActivity.class);
+                  localIntent.putExtra("args_product", new i.f.c.j().f(product));
+                  context.startActivity(localIntent);
+                }
+              }
+            }
+          }
+          else
+          {
+            // remove the item from the list
+            ImageView removedCartButton = holder.cartButton;
+            if (removedCartButton != null) {
+              removedCartButton.setVisibility(4);
+            }
+            adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
+            localList.remove(position);
+            adapter.a_4.c(position, 1);
+          }
+        }
+        else
+        {
+          adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
+          cartButton = holder.cartButton;
+          if (cartButton != null) {
+            cartButton.setVisibility(0);
+          }
+        }
+      }
+      else
+      {
+        adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
+        cartButton = holder.cartButton;
+        if (cartButton != null) {
+          cartButton.setVisibility(0);
+        }
+      }
+    }
+    // Runs for every event, including when the product list is null, so the published total always
+    // follows the list.
+    adapter.updateTotal();
+    return y.k.a;
+  }
+}

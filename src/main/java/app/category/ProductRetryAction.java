@@ -1,0 +1,27 @@
+package app.category;
+
+/**
+ * Retry action for a failed product load; it just starts loading again.
+ */
+public final class ProductRetryAction
+  extends y.p.c.i_2
+  implements y.p.b.a<y.k>
+{
+  public final CategoryEventObserver observer;
+
+  public ProductRetryAction(CategoryEventObserver paramCategoryEventObserver)
+  {
+    super(0);
+    observer = paramCategoryEventObserver;
+  }
+  
+  @Override
+  public y.k a()
+  {
+    CategoryFragment fragment = observer.fragment;
+    int defaultFlag = CategoryFragment.DEFAULT_FLAG;
+    // The constant read above has no effect; only the reload matters.
+    fragment.getViewModel().loadProducts();
+    return y.k.a;
+  }
+}

@@ -1,0 +1,45 @@
+package app.category;
+
+import android.widget.ImageView;
+
+import app.shop.model.Product;
+
+import java.util.List;
+
+/**
+ * Runs after the user confirms the update dialog: it forwards the update and then hides the cart
+ * button.
+ */
+public final class ProductUpdateAction
+  extends y.p.c.i_2
+  implements y.p.b.a<y.k>
+{
+  public final List<Product> products;
+  public final ProductEventHandler handler;
+  public final CartAction eventType;
+  public final int position;
+  public final int quantity;
+
+  @Override
+  public y.k a()
+  {
+    // The list and position were captured when the dialog opened; if the list shrinks before
+    // confirmation, this get can go out of range.
+    handler.adapter.productListener.c(products.get(position), eventType, position, quantity);
+    ImageView cartButton = handler.holder.cartButton;
+    if (cartButton != null) {
+      cartButton.setVisibility(4);
+    }
+    return y.k.a;
+  }
+
+  public ProductUpdateAction(List<Product> paramList, ProductEventHandler paramProductEventHandler, CartAction paramCartAction, int paramInt1, int paramInt2)
+  {
+    super(0);
+    products = paramList;
+    handler = paramProductEventHandler;
+    eventType = paramCartAction;
+    position = paramInt1;
+    quantity = paramInt2;
+  }
+}

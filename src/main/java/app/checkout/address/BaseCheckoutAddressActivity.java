@@ -1,0 +1,56 @@
+package app.checkout.address;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseActivity;
+
+import com.beldetro.features.checkout.address.CheckoutAddressActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base of {@link CheckoutAddressActivity}: injects the activity before it is created.
+ */
+public abstract class BaseCheckoutAddressActivity extends BaseActivity implements GeneratedComponentManager {
+  /**
+   * Built lazily on first use; volatile so the double-checked lock publishes it fully.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked: only one manager is ever built even if several threads race here.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    // Guarded so a repeated onCreate does not inject twice.
+    if (!injected) {
+      injected = true;
+      ((CheckoutAddressInjector) generatedComponent()).inject((CheckoutAddressActivity) this);
+    }
+    // Injection runs before super.onCreate so fields are ready for anything the base class does
+    // there.
+    super.onCreate(bundle);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return i.f.a.c.a.J(this);
+  }
+}

@@ -1,0 +1,20 @@
+package app.checkout.callbacks
+
+import app.shop.model.Cart
+import com.beldetro.features.productdetail.ProductDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body of the view model's addToCart: publishes the repository result
+ * through the view model's live data.
+ */
+class AddToCartSuspendLambda(
+    private val viewModel: ProductDetailViewModel,
+    private val item: Cart
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Called on the coroutine, so the result is set directly; the value observers see is
+        // whatever insertCart returns, including any failure state.
+        viewModel.liveData.setValue(viewModel.repository.insertCart(item))
+    }
+}

@@ -1,0 +1,9 @@
+package app.checkout.callbacks;
+
+/**
+ * Receives the address the user chose.
+ */
+public interface AddressCallback {
+
+    void onAddressSelected(Address address);
+}

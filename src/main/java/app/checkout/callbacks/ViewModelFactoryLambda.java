@@ -1,0 +1,23 @@
+package app.checkout.callbacks;
+
+import v.l.b.m;
+import v.o.y_2;
+
+import y.p.c.i_2;
+
+/**
+ * Supplies the host activity's default view model factory.
+ */
+public final class ViewModelFactoryLambda extends i_2 implements y.p.b.a<y_2.b> {
+   public final m fragment;
+
+   public ViewModelFactoryLambda(m fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object a() {
+      return i.b.a.a.a.m(this.fragment, "requireActivity()");
+   }
+}

@@ -1,0 +1,23 @@
+package app.checkout.callbacks;
+
+import v.l.b.m;
+import v.o.z_2;
+
+import y.p.c.i_2;
+
+/**
+ * Supplies the host activity's view model store, so the view model lives with the activity.
+ */
+public final class ViewModelStoreLambda extends i_2 implements y.p.b.a<z_2> {
+   public final m fragment;
+
+   public ViewModelStoreLambda(m fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object a() {
+      return i.b.a.a.a.o(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+   }
+}

@@ -1,0 +1,31 @@
+package app.checkout.coroutines;
+
+import android.content.Intent;
+
+import com.beldetro.features.checkout.details.CheckoutViewModel;
+import com.beldetro.features.login.LoginActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Action from the error dialog. It starts logout, resets the shared checkout state and opens the
+ * login screen.
+ */
+public final class LogoutAction implements Function0<Unit> {
+    public final CheckoutFragment fragment;
+
+    @Override
+    public Unit invoke() {
+        CheckoutViewModel model = CheckoutFragment.getViewModel(fragment);
+        i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new LogoutJob(model, null), 3, null);
+        CheckoutFragment.getViewModel(fragment).reset();
+        // Uses the wrapper context set on attach. It is null before the fragment attaches.
+        fragment.startActivity(new Intent(fragment.componentContext, LoginActivity.class));
+        return Unit.INSTANCE;
+    }
+
+    public LogoutAction(CheckoutFragment fragment) {
+        this.fragment = fragment;
+    }
+}

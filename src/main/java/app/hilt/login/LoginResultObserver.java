@@ -1,0 +1,109 @@
+package app.hilt.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.shop.model.UserInfo;
+import app.shop.utils.di.AppHolder;
+import app.net.json.PreferenceHelper;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.beldetro.R;
+import com.beldetro.features.homepage.MainActivity;
+import com.beldetro.features.login.LoginActivity;
+import com.beldetro.features.login.LoginViewModel;
+
+import i.f.a.b.j.f0;
+
+import v.l.b.c0;
+import v.o.r_2;
+
+import y.p.c.h;
+
+/**
+ * Routes a login result: a known user goes to home or to topic subscription, and a null user
+ * clears cached data and shows the login form.
+ */
+public final class LoginResultObserver<T> implements r_2 {
+    public final LoginActivity activity;
+
+    public LoginResultObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object userInfo) {
+        UserInfo user = (UserInfo) userInfo;
+        if (user != null) {
+            // Stored globally before navigation so later screens can read the logged-in user.
+            AppHolder.user = user;
+            Context context = this.activity;
+            Boolean defaultValue = Boolean.FALSE;
+            h.e(context, "context");
+            h.e(defaultValue, "defaultValue");
+            // The flag is only set to true after a successful token fetch, so a device that has
+            // subscribed before goes straight to home.
+            if (h.a(context.getSharedPreferences("squire_agro_pref",
+                    Context.MODE_PRIVATE).getBoolean("subscribed", false), Boolean.TRUE)) {
+                Activity host = this.activity;
+                host.getClass();
+                Intent intent = new Intent(host, MainActivity.class);
+                host.startActivity(intent);
+                host.finish();
+            } else {
+                UserInfo currentUser = AppHolder.user;
+                // Reads AppHolder.user, just set above, so this check is true here.
+                if (currentUser != null) {
+                    // 用角色topic 订阅通知
+                    FirebaseMessaging.getInstance().f.n(new i.f.b.w.k("users"));
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
+                    String role = currentUser.role;
+                    // Every user joins the shared topic and a topic named by their role; a null
+                    // role would reach the topic constructor unchecked.
+                    messaging.f.n(new i.f.b.w.k(role));
+
+                    FirebaseMessaging tokenMessaging = FirebaseMessaging.getInstance();
+                    h.d(tokenMessaging, "FirebaseMessaging.getInstance()");
+                    i.f.a.b.j.i_2 tokenTask = tokenMessaging.c_3.f().e(i.f.b.w.j.a);
+                    TokenSubscribeListener listener = new TokenSubscribeListener<>(currentUser, this);
+                    f0 taskImpl = (f0) tokenTask;
+                    taskImpl.getClass();
+                    // The token listener runs when the fetch completes, after this method has
+                    // returned.
+                    taskImpl.b(i.f.a.b.j.k.a, listener);
+                }
+
+                // Home is opened by LoginStateObserver once the subscription state reports
+                // success, not here.
+                LoginActivity.getViewModel(this.activity).subscribeState.d(this.activity, new LoginStateObserver<>(this));
+            }
+        } else {
+            // Logout or no session: wipes cached preferences and local tables so the next user
+            // sees none of them.
+            LoginActivity loginActivity = this.activity;
+
+            h.e(loginActivity, "context");
+            PreferenceHelper.clearPreference(loginActivity, PreferenceHelper.PrefKey.SLIDER);
+            PreferenceHelper.clearPreference(loginActivity, PreferenceHelper.PrefKey.MENU);
+            PreferenceHelper.clearPreference(loginActivity, PreferenceHelper.PrefKey.PRODUCT);
+            PreferenceHelper.clearPreference(loginActivity, PreferenceHelper.PrefKey.SUBSCRIBED);
+
+            LoginViewModel model = LoginActivity.getViewModel(loginActivity);
+            model.getClass();
+            // The three clears start as separate coroutines with no set order between them.
+            i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new ClearProductsCoroutine(model, null), 3, null);
+            model = LoginActivity.getViewModel(loginActivity);
+            model.getClass();
+            i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new ClearCategoriesCoroutine(model, null), 3, null);
+            model = LoginActivity.getViewModel(loginActivity);
+            model.getClass();
+            i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new ClearCartCoroutine(model, null), 3, null);
+            c0 fragmentManager = loginActivity.p();
+            v.l.b.a transaction = new v.l.b.a(fragmentManager);
+            // Shows the login form in place of any fragment already in the container.
+            transaction.e(R.id.container, new LoginFragment(), null);
+            transaction.h();
+        }
+
+    }
+}

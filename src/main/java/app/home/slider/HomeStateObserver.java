@@ -1,0 +1,56 @@
+package app.home.slider;
+
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.LiveData;
+
+import app.remote.api.Resource;
+import app.ui.binding.SliderBinding;
+
+import v.l.b.p;
+import v.o.r_2;
+
+import y.p.c.h;
+
+/**
+ * Reacts to load states: Loading shows the slider spinner, Error hides it and offers a retry, and
+ * Success observes the inner data.
+ */
+public final class HomeStateObserver<T> implements r_2 {
+    public final HomeFragment fragment;
+
+    public HomeStateObserver(HomeFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object value) {
+        Resource it = (Resource) value;
+        if (it instanceof Resource.Loading) {
+            SliderBinding binding = this.fragment.binding;
+            if (binding == null) {
+                h.j("binding");
+                throw null;
+            }
+            ProgressBar progressBar = binding.progressBar;
+            h.d(progressBar, "binding.sliderProgressbar");
+            progressBar.setVisibility(0);
+        } else if (it instanceof Resource.Success) {
+            ((LiveData) (((Resource.Success) it).data)).d(this.fragment.G(), new SliderBinder<>(this));
+        } else if (it instanceof Resource.Error) {
+            SliderBinding binding = this.fragment.binding;
+            if (binding == null) {
+                h.j("binding");
+                throw null;
+            }
+            ProgressBar progressBar = binding.progressBar;
+            h.d(progressBar, "binding.sliderProgressbar");
+            progressBar.setVisibility(8);
+            p activity = this.fragment.o0();
+            h.d(activity, "requireActivity()");
+            v.w.a.A(activity, ((Resource.Error) it).throwable, new ReloadMenuAction(this));
+        }
+
+    }
+}

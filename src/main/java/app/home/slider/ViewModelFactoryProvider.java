@@ -1,0 +1,25 @@
+package app.home.slider;
+
+import v.l.b.m;
+import v.o.y_2;
+
+import app.ui.util.StringHelper;
+
+import y.p.c.i_2;
+
+/**
+ * Supplies the activity's default view model factory to the lazy view model lookup.
+ */
+public final class ViewModelFactoryProvider extends i_2 implements y.p.b.a<y_2.b> {
+    public final m fragment;
+
+    public ViewModelFactoryProvider(m fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object a() {
+        return StringHelper.getViewModelFactory(fragment, "requireActivity()");
+    }
+}

@@ -1,0 +1,45 @@
+package app.listing.ui;
+
+import android.os.Bundle;
+
+import com.beldetro.features.listing.ListingActivity;
+
+import app.shop.ui.BaseActivity;
+
+import v.o.y_2;
+
+public abstract class BaseListingActivity extends BaseActivity
+        implements w.a.b.b {
+
+    public volatile w.a.a.c.c.a componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object e() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new w.a.a.c.c.a(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstance) {
+        if (!injected) {
+            injected = true;
+            ((ListingActivityInjector) e()).inject((ListingActivity) this);
+        }
+        super.onCreate(savedInstance);
+    }
+
+    @Override
+    public y_2.b n() {
+        return i.f.a.c.a.J(this);
+    }
+}

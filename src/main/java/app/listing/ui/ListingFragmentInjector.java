@@ -1,0 +1,5 @@
+package app.listing.ui;
+
+public interface ListingFragmentInjector {
+    void inject(ListingFragment fragment);
+}

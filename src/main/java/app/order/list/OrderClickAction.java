@@ -1,0 +1,55 @@
+package app.order.list;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.model.order.ItemOrder;
+
+import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
+
+import i.f.c.j;
+
+import java.util.ArrayList;
+
+import y.k;
+import y.p.b.p;
+import y.p.c.h;
+import y.p.c.i;
+
+/**
+ * Click handler with two arguments (position, item); only the item is used.
+ */
+public final class OrderClickAction extends i implements p {
+    public final OrderListAdapter adapter;
+
+    // Opens the order detail screen with every item that shares the clicked order's id.
+    @Override
+    public Object e(Object position, Object clicked) {
+        ((Number) position).intValue();
+        ItemOrder itemOrder = (ItemOrder) clicked;
+        Context context = this.adapter.context;
+        Intent intent = new Intent(this.adapter.context, OrderDetailActivity.class);
+        j serializer = new j();
+        Iterable orders = this.adapter.orders;
+        ArrayList matching = new ArrayList<>();
+
+        // Gathers every item in the adapter whose orderId equals the clicked one (null-safe
+        // comparison), so one detail screen shows the whole order, in list order.
+        for (Object element : orders) {
+            if (h.a(((ItemOrder) element).orderId, itemOrder.orderId)) {
+                matching.add(element);
+            }
+        }
+
+        // The detail screen reads the serialized list under "args_orders"; both sides must keep
+        // this key.
+        intent.putExtra("args_orders", serializer.f(matching));
+        context.startActivity(intent);
+        return k.a;
+    }
+
+    public OrderClickAction(OrderListAdapter outer) {
+        super(2);
+        this.adapter = outer;
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile;
+
+import app.ui.util.StringHelper;
+
+import v.l.b.m;
+import v.o.y_2;
+
+import y.p.c.i_2;
+
+/**
+ * Supplies the activity's factory for creating the shared view model.
+ */
+public final class ProfileViewModelFactory extends i_2 implements y.p.b.a<y_2.b> {
+
+    public final m fragment;
+
+    public ProfileViewModelFactory(m host) {
+        super(0);
+        this.fragment = host;
+    }
+
+    @Override // y.p.b.a
+    public Object a() {
+        return StringHelper.getViewModelFactory(this.fragment, "requireActivity()");
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile;
+
+import app.ui.util.StringHelper;
+
+import v.l.b.m;
+import v.o.z_2;
+
+import y.p.c.i_2;
+
+/**
+ * Supplies the activity's ViewModelStore so the profile view model is shared at activity scope.
+ */
+public final class ProfileViewModelOwner extends i_2 implements y.p.b.a<z_2> {
+
+    public final m fragment;
+
+    public ProfileViewModelOwner(m host) {
+        super(0);
+        this.fragment = host;
+    }
+
+    @Override // y.p.b.a
+    public Object a() {
+        return StringHelper.getViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile.actions
+
+import com.quaberel.features.profile.ProfileViewModel
+
+class ClearUserDataAction(private val viewModel: ProfileViewModel) {
+    suspend fun run() {
+        // Only the DAO rows are deleted; AppHolder.currentUser is left as it is.
+        viewModel.userRepository.clearLocalUsers()
+    }
+
+}

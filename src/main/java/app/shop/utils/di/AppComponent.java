@@ -1,0 +1,708 @@
+package app.shop.utils.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import b0.d0;
+
+import com.quaberel.features.profile.ProfileViewModel;
+import com.beldetro.data.database.AppDatabase;
+import com.beldetro.features.cart.CartActivity;
+import com.beldetro.features.cart.CartViewModel;
+import com.beldetro.features.checkout.address.CheckoutAddressActivity;
+import com.beldetro.features.checkout.checkoutconfirmation.ConfirmationActivity;
+import com.beldetro.features.checkout.details.CheckoutActivity;
+import com.beldetro.features.checkout.details.CheckoutViewModel;
+import com.beldetro.features.homepage.MainActivity;
+import com.beldetro.features.homepage.MainViewModel;
+import com.beldetro.features.homepage.home.categories.CategoryViewModel;
+import com.beldetro.features.homepage.order.OrderListingViewModel;
+import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
+import com.beldetro.features.listing.ListingActivity;
+import com.beldetro.features.listing.ListingViewModel;
+import com.beldetro.features.login.LoginActivity;
+import com.beldetro.features.login.LoginViewModel;
+import com.beldetro.features.productdetail.ProductDetailActivity;
+import com.beldetro.features.productdetail.ProductDetailViewModel;
+import com.beldetro.features.profile.ProfileActivity;
+import com.beldetro.features.profile.profileedit.ProfileEditActivity;
+import com.beldetro.utils.di.BaseApplication;
+
+import app.dao.ListingDao;
+import app.dao.UserInfoDao;
+import app.remote.api.ShopApi;
+import app.repository.ProductRepository;
+import app.repository.UserRepository;
+import app.cart.CartFragment;
+import app.checkout.address.CheckoutAddressFragment;
+import app.checkout.coroutines.CheckoutFragment;
+import app.shop.features.homepage.HomepageFragment;
+import app.home.slider.HomeFragment;
+import app.category.CategoryFragment;
+import app.order.list.OrderListingFragment;
+import app.order.detail.OrderDetailFragment;
+import app.search.SearchFragment;
+import app.listing.ui.ListingFragment;
+import app.hilt.login.LoginFragment;
+import app.checkout.callbacks.ProductDetailFragment;
+import app.profile.edit.ProfileEditFragment;
+import i.f.c.j;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import v.l.b.m;
+import v.o.u_2;
+import v.o.w_2;
+import v.o.y_2;
+
+import z.z_2;
+
+public final class AppComponent extends AppComponentBase {
+    /**
+     * Every singleton field starts as a fresh sentinel object; the sentinel is also the lock taken
+     * while the value is being built.
+     */
+    public volatile Object database = new w.b.c();
+
+    public volatile Object productDao = new w.b.c();
+
+    public volatile Object httpClient = new w.b.c();
+
+    public volatile Object jsonParser = new w.b.c();
+
+    public volatile Object retrofit = new w.b.c();
+
+    public volatile Object apiService = new w.b.c();
+
+    public volatile Object productRepository = new w.b.c();
+
+    public volatile Object userDao = new w.b.c();
+
+    public volatile Object userRepository = new w.b.c();
+
+
+    /**
+     * Holds the application context every Context-needing binding reads from.
+     */
+    public final w.a.a.c.d.a contextModule;
+
+    public AppComponent(w.a.a.c.d.a contextModuleParam) {
+        this.contextModule = contextModuleParam;
+
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    // Each binding is created lazily once; the sentinel marks a value that is not created yet.
+    public final AppDatabase appDatabase() {
+        Object localInstance = database;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = database;
+                if (localInstance instanceof w.b.c) {
+                    Context context = i.f.a.c.a.u0(contextModule);
+                    localInstance = i.f.a.c.a.v0(context);
+                    // Runs before the field is replaced, while the sentinel is still in place.
+                    w.b.a.a(database, localInstance);
+                    database = localInstance;
+                }
+            }
+        }
+        return (AppDatabase) localInstance;
+    }
+
+
+    private z_2 provideHttpClient() {
+        Object localInstance = httpClient;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = httpClient;
+                if (localInstance instanceof w.b.c) {
+                    localInstance = i.f.a.c.a.x0();
+                    w.b.a.a(httpClient, localInstance);
+                    httpClient = localInstance;
+                }
+            }
+        }
+        return (z_2) localInstance;
+    }
+
+    private j provideJson() {
+        Object localInstance = jsonParser;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = jsonParser;
+                if (localInstance instanceof w.b.c) {
+                    localInstance = i.f.a.c.a.w0();
+                    w.b.a.a(jsonParser, localInstance);
+                    jsonParser = localInstance;
+                }
+            }
+        }
+        return (j) localInstance;
+    }
+
+    public final d0 retrofit() {
+        Object localInstance = retrofit;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = retrofit;
+                if (localInstance instanceof w.b.c) {
+                    // The client and parser are singletons too, so every retrofit instance shares
+                    // them.
+                    z_2 client = provideHttpClient();
+                    j parser = provideJson();
+                    localInstance = i.f.a.c.a.y0(client, parser);
+                    w.b.a.a(retrofit, localInstance);
+                    retrofit = localInstance;
+                }
+            }
+        }
+        return (d0) localInstance;
+    }
+
+
+    public final ListingDao productDao() {
+        Object localInstance = productDao;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = productDao;
+                if (localInstance instanceof w.b.c) {
+                    // The DAO comes from the shared database, so the database is built first if
+                    // needed.
+                    AppDatabase db = appDatabase();
+                    localInstance = db.productDao();
+                    // Called on the DAO before it is cached.
+                    i.f.a.c.a.n(localInstance);
+                    w.b.a.a(productDao, localInstance);
+                    productDao = localInstance;
+                }
+            }
+        }
+        return (ListingDao) localInstance;
+    }
+
+    public final ShopApi apiService() {
+        Object localInstance = apiService;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = apiService;
+                if (localInstance instanceof w.b.c) {
+                    d0 retrofitServer = retrofit();
+                    localInstance = i.f.a.c.a.t0(retrofitServer);
+                    w.b.a.a(apiService, localInstance);
+                    apiService = localInstance;
+                }
+            }
+        }
+        return (ShopApi) localInstance;
+    }
+
+
+    public final UserInfoDao userDao() {
+        Object localInstance = userDao;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = userDao;
+                if (localInstance instanceof w.b.c) {
+                    AppDatabase db = appDatabase();
+                    localInstance = db.userDao();
+                    i.f.a.c.a.n(localInstance);
+                    w.b.a.a(userDao, localInstance);
+                    userDao = localInstance;
+                }
+            }
+        }
+        return (UserInfoDao) localInstance;
+    }
+
+
+    /**
+     * Nested calls take other fields' sentinel locks while this one is held; all chains go
+     * repository to DAO or api to database or retrofit, so the order stays the same for every
+     * caller.
+     */
+    public UserRepository provideUserRepository() {
+        Object localInstance = userRepository;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = userRepository;
+                if (localInstance instanceof w.b.c) {
+                    UserInfoDao userInfoDao = userDao();
+                    ShopApi apiServiceInstance = apiService();
+                    Context context = i.f.a.c.a.u0(contextModule);
+                    // Both repositories share the same DAO database, api service and context.
+                    localInstance = new UserRepository(userInfoDao, apiServiceInstance, context);
+                    w.b.a.a(userRepository, localInstance);
+                    userRepository = localInstance;
+                }
+            }
+        }
+        return (UserRepository) localInstance;
+    }
+
+    public ProductRepository provideProductRepository() {
+        Object localInstance = productRepository;
+        if (localInstance instanceof w.b.c) {
+            synchronized (localInstance) {
+                localInstance = productRepository;
+                if (localInstance instanceof w.b.c) {
+                    ListingDao listingDao = productDao();
+                    ShopApi apiServiceInstance = apiService();
+                    Context context = i.f.a.c.a.u0(contextModule);
+                    localInstance = new ProductRepository(listingDao, apiServiceInstance, context);
+                    w.b.a.a(productRepository, localInstance);
+                    productRepository = localInstance;
+                }
+            }
+        }
+        return (ProductRepository) localInstance;
+    }
+
+    /**
+     * Left empty: the application has no fields to inject.
+     */
+    @Override
+    public void inject(BaseApplication mERNApplication) {
+    }
+
+    public static final class Builder {
+        public w.a.a.c.d.a contextModule;
+
+        public Builder() {
+        }
+
+        public Builder contextModule(w.a.a.c.d.a contextModule_) {
+            contextModule = contextModule_;
+            return this;
+        }
+
+        /**
+         * Built only after the context module was set; the check with its class runs first.
+         */
+        public AppComponentBase build() {
+            i.f.a.c.a.k(contextModule, w.a.a.c.d.a.class);
+            return new AppComponent(contextModule);
+        }
+    }
+
+    @Override
+    public w.a.a.c.a.b b() {
+        return new ActivityRetainedComponentBuilderImpl();
+    }
+
+    /**
+     * Used only as the builder returned by b().
+     */
+    public final class ActivityRetainedComponentBuilderImpl implements w.a.a.c.a.b {
+
+        public ActivityRetainedComponentBuilderImpl() {
+        }
+    }
+
+    public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+        /**
+         * One retained value per retained component, built lazily like the app singletons.
+         */
+        public volatile Object retainedComponent = new w.b.c();
+
+        public ActivityRetainedComponentImpl() {
+        }
+
+        @Override
+        public w.a.a.a b() {
+            Object localInstance = retainedComponent;
+            if (localInstance instanceof w.b.c) {
+                synchronized (localInstance) {
+                    localInstance = retainedComponent;
+                    if (localInstance instanceof w.b.c) {
+                        localInstance = new w.a.a.c.c.b.e();
+                        w.b.a.a(retainedComponent, localInstance);
+                        retainedComponent = localInstance;
+                    }
+                }
+            }
+            return (w.a.a.a) localInstance;
+        }
+
+        @Override
+        public w.a.a.c.a.a a() {
+            return new ActivityComponentBuilderImpl();
+        }
+
+        public final class ViewModelComponentImpl extends ViewModelSubcomponentBase {
+
+            public volatile x.a.a<CartViewModel> cartViewModelProvider;
+
+            public volatile x.a.a<CategoryViewModel> categoryViewModelProvider;
+
+            public volatile x.a.a<CheckoutViewModel> checkoutViewModelProvider;
+
+            public volatile x.a.a<ListingViewModel> listingViewModelProvider;
+
+            public volatile x.a.a<LoginViewModel> loginViewModelProvider;
+
+            public volatile x.a.a<MainViewModel> mainViewModelProvider;
+
+            public volatile x.a.a<OrderListingViewModel> orderListingViewModelProvider;
+
+            public volatile x.a.a<ProductDetailViewModel> productDetailViewModelProvider;
+
+            public volatile x.a.a<ProfileViewModel> profileViewModelProvider;
+
+
+            public ViewModelComponentImpl(final u_2 savedStateHandleParam) {
+
+            }
+
+
+            @Override
+            public Map<String, x.a.a<w_2>> a() {
+                // The map is sized for the nine ViewModels registered below.
+                w.b.b providers = new w.b.b<>(9);
+                x.a.a cartProvider = cartViewModelProvider;
+                // Each provider is created on first call and reused after; a race only makes an
+                // extra, equivalent provider.
+                if (cartProvider == null) {
+                    cartProvider = new ViewModelProvider<>(0);
+                    cartViewModelProvider = cartProvider;
+                }
+                // Keys are the fully qualified class names and must match the key set built in the
+                // activity component.
+                providers.a.put("com.beldetro.features.cart.CartViewModel", cartProvider);
+                x.a.a categoryProvider = categoryViewModelProvider;
+                if (categoryProvider == null) {
+                    categoryProvider = new ViewModelProvider<>(1);
+                    categoryViewModelProvider = categoryProvider;
+                }
+                providers.a.put("com.beldetro.features.homepage.home.categories.CategoryViewModel", categoryProvider);
+                x.a.a checkoutProvider = checkoutViewModelProvider;
+                if (checkoutProvider == null) {
+                    checkoutProvider = new ViewModelProvider<>(2);
+                    checkoutViewModelProvider = checkoutProvider;
+                }
+                providers.a.put("com.beldetro.features.checkout.details.CheckoutViewModel", checkoutProvider);
+                x.a.a listingProvider = listingViewModelProvider;
+                if (listingProvider == null) {
+                    listingProvider = new ViewModelProvider<>(3);
+                    listingViewModelProvider = listingProvider;
+                }
+                providers.a.put("com.beldetro.features.listing.ListingViewModel", listingProvider);
+                x.a.a loginProvider = loginViewModelProvider;
+                if (loginProvider == null) {
+                    loginProvider = new ViewModelProvider<>(4);
+                    loginViewModelProvider = loginProvider;
+                }
+                providers.a.put("com.beldetro.features.login.LoginViewModel", loginProvider);
+                x.a.a mainProvider = mainViewModelProvider;
+                if (mainProvider == null) {
+                    mainProvider = new ViewModelProvider<>(5);
+                    mainViewModelProvider = mainProvider;
+                }
+                providers.a.put("com.beldetro.features.homepage.MainViewModel", mainProvider);
+                x.a.a orderListingProvider = orderListingViewModelProvider;
+                if (orderListingProvider == null) {
+                    orderListingProvider = new ViewModelProvider<>(6);
+                    orderListingViewModelProvider = orderListingProvider;
+                }
+                providers.a.put("com.beldetro.features.homepage.order.OrderListingViewModel", orderListingProvider);
+                x.a.a productDetailProvider = productDetailViewModelProvider;
+                if (productDetailProvider == null) {
+                    productDetailProvider = new ViewModelProvider<>(7);
+                    productDetailViewModelProvider = productDetailProvider;
+                }
+                providers.a.put("com.beldetro.features.productdetail.ProductDetailViewModel", productDetailProvider);
+                x.a.a profileProvider = profileViewModelProvider;
+                if (profileProvider == null) {
+                    profileProvider = new ViewModelProvider<>(8);
+                    profileViewModelProvider = profileProvider;
+                }
+                providers.a.put("com.quaberel.features.profile.ProfileViewModel", profileProvider);
+                // The returned map is read-only.
+                return providers.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers.a);
+            }
+
+
+            /**
+             * One class serves all ViewModels; index picks the type and must match the number
+             * given where the provider is created.
+             */
+            public final class ViewModelProvider<T> implements x.a.a<T> {
+
+
+                public final int index;
+
+                @SuppressWarnings("unchecked")
+                @Override
+                public T get() {
+                    switch (index) {
+                        case 0:
+                            return (T) new CartViewModel(provideProductRepository(),
+                                    provideUserRepository());
+
+                        case 1:
+                            return (T) new CategoryViewModel(provideProductRepository());
+
+
+                        case 2:
+                            return (T) new CheckoutViewModel(provideProductRepository(),
+                                    provideUserRepository());
+
+                        case 3:
+                            return (T) new ListingViewModel(provideProductRepository());
+
+
+                        case 4:
+                            return (T) new LoginViewModel(
+                                    provideUserRepository(),
+                                    provideProductRepository()
+                            );
+
+                        case 5:
+                            return (T) new MainViewModel(
+                                    provideProductRepository(),
+                                    provideUserRepository()
+                            );
+
+                        case 6:
+                            return (T) new OrderListingViewModel(
+                                    provideProductRepository(),
+                                    provideUserRepository()
+                            );
+
+                        case 7:
+                            return (T) new ProductDetailViewModel(
+                                    provideProductRepository()
+                            );
+
+                        case 8:
+                            return (T) new ProfileViewModel(
+                                    provideUserRepository(),
+                                    provideProductRepository()
+                            );
+
+                        default:
+                            // Only reached if an index outside 0..8 is used.
+                            throw new AssertionError(index);
+                    }
+                }
+
+                public ViewModelProvider(int index) {
+                    this.index = index;
+                }
+            }
+        }
+
+        public final class ViewModelComponentBuilderImpl implements w.a.a.c.a.d {
+            public u_2 savedStateHandle;
+
+            public ViewModelComponentBuilderImpl() {
+            }
+        }
+
+        public final class ActivityComponentImpl extends ActivityComponentBase {
+
+            public ActivityComponentImpl(final Activity activity) {
+
+            }
+
+            @Override
+            public w.a.a.c.b.c a() {
+                // The application context is used, not the activity, so nothing held by the
+                // factory keeps an activity alive.
+                Application applicationContext = (Application) AppComponent.this.contextModule.a.getApplicationContext();
+                i.f.a.c.a.n(applicationContext);
+                // These names must list the same nine ViewModels as the provider map, or a
+                // ViewModel will not be found.
+                w.b.d viewModelKeys = new w.b.d<>(9);
+                viewModelKeys.a("com.beldetro.features.cart.CartViewModel");
+                viewModelKeys.a("com.beldetro.features.homepage.home.categories.CategoryViewModel");
+                viewModelKeys.a("com.beldetro.features.checkout.details.CheckoutViewModel");
+                viewModelKeys.a("com.beldetro.features.listing.ListingViewModel");
+                viewModelKeys.a("com.beldetro.features.login.LoginViewModel");
+                viewModelKeys.a("com.beldetro.features.homepage.MainViewModel");
+                viewModelKeys.a("com.beldetro.features.homepage.order.OrderListingViewModel");
+                viewModelKeys.a("com.beldetro.features.productdetail.ProductDetailViewModel");
+                viewModelKeys.a("com.quaberel.features.profile.ProfileViewModel");
+                // Zero or one key uses the smaller JDK sets; otherwise a read-only copy.
+                Set keySet = viewModelKeys.a.isEmpty() ? Collections.emptySet()
+                        : viewModelKeys.a.size() == 1 ? Collections.singleton(viewModelKeys.a.get(0))
+                        : Collections.unmodifiableSet(new HashSet<>(viewModelKeys.a));
+                ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl();
+                return new w.a.a.c.b.c(applicationContext, keySet, viewModelComponentBuilder,
+                        Collections.<y_2.b>emptySet(), Collections.<y_2.b>emptySet());
+            }
+
+            @Override
+            public void inject(MainActivity arg0) {
+            }
+
+            @Override
+            public void injectProfileEditActivity(ProfileEditActivity arg0) {
+
+            }
+
+            @Override
+            public void inject(CartActivity arg0) {
+            }
+
+            @Override
+            public void inject(ListingActivity arg0) {
+
+            }
+
+            @Override
+            public void injectLoginActivity(LoginActivity arg0) {
+
+            }
+
+            @Override
+            public void injectProductDetailActivity(ProductDetailActivity arg0) {
+
+            }
+
+            @Override
+            public void inject(ConfirmationActivity arg0) {
+
+            }
+
+            @Override
+            public void inject(CheckoutAddressActivity arg0) {
+
+            }
+
+            @Override
+            public w.a.a.c.a.c j() {
+                return new FragmentComponentBuilderImpl();
+            }
+
+            @Override
+            public void inject(CheckoutActivity arg0) {
+
+            }
+
+            @Override
+            public void injectProfileActivity(ProfileActivity arg0) {
+
+
+            }
+
+            @Override
+            public void inject(OrderDetailActivity detailActivity) {
+            }
+
+            public final class FragmentComponentImpl extends FragmentComponentBase {
+                public FragmentComponentImpl(final m fragment) {
+                }
+
+                @Override
+                public w.a.a.c.b.c a() {
+                    // Fragments reuse their activity's factory, so both resolve the same ViewModel
+                    // keys.
+                    return ActivityComponentImpl.this
+                            .a();
+                }
+
+                @Override
+                public void injectProfileEditFragment(ProfileEditFragment arg0) {
+
+                }
+
+                @Override
+                public void injectCartFragment(CartFragment arg0) {
+
+                }
+
+                @Override
+                public void injectCheckoutAddressFragment(CheckoutAddressFragment arg0) {
+
+                }
+
+                @Override
+                public void injectFragment(LoginFragment arg0) {
+
+                }
+
+                @Override
+                public void injectCheckoutFragment(CheckoutFragment arg0) {
+
+                }
+
+                @Override
+                public void injectHomeFragment(HomeFragment arg0) {
+
+                }
+
+                @Override
+                public void inject(app.shop.features.profile.ProfileFragment profileFragment) {
+
+                }
+
+                @Override
+                public void inject(CategoryFragment arg0) {
+
+                }
+
+                @Override
+                public void injectProfileFragment(app.shop.features.homepage.profile.ProfileFragment arg0) {
+
+                }
+
+                @Override
+                public void inject(OrderDetailFragment arg0) {
+
+                }
+
+                @Override
+                public void inject(SearchFragment fragment) {
+
+                }
+
+
+                @Override
+                public void inject(HomepageFragment arg0) {
+
+                }
+
+                @Override
+                public void inject(OrderListingFragment fragment) {
+
+                }
+
+                @Override
+                public void injectProductDetailFragment(ProductDetailFragment fragment) {
+
+                }
+
+
+                @Override
+                public void inject(ListingFragment fragment) {
+
+
+                }
+            }
+
+            public final class FragmentComponentBuilderImpl implements w.a.a.c.a.c {
+                public m fragment;
+
+                public FragmentComponentBuilderImpl() {
+                }
+            }
+        }
+
+        public final class ActivityComponentBuilderImpl implements w.a.a.c.a.a {
+
+            public Activity activity;
+
+            public ActivityComponentBuilderImpl() {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.shop.utils.di;
+
+/**
+ * Base for the per-ViewModel component that supplies the provider map.
+ */
+public abstract class ViewModelSubcomponentBase implements w.a.a.c.b.d.b, w.a.b.a {
+}
