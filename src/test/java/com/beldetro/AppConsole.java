@@ -1,0 +1,65 @@
+package com.beldetro;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.Reader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shop.server.ShopServer;
+
+/**
+ * The README's start command (tools/run-app.sh): starts the shop server stand-in and the app from its
+ * launcher in Robolectric, prints the screen, then reads commands until input ends:
+ * tap ID [N] | type ID TEXT | back | print. Not part of `mvn test` (its name doesn't match *Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppConsole {
+    @Test
+    public void run() throws Exception {
+        ShopServer server = AppDriver.startServer();
+        String input = System.getProperty("console.input");
+        try (Reader source = input == null ? new InputStreamReader(System.in) : new FileReader(input);
+             BufferedReader in = new BufferedReader(source)) {
+            AppDriver app = new AppDriver().launch(
+                    Class.forName("com.beldetro.features.login.LoginActivity").asSubclass(android.app.Activity.class));
+            System.out.println(app.screen());
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] word = line.trim().split("\\s+", 3);
+                try {
+                    switch (word[0]) {
+                        case "tap":
+                            app.tap(word[1], word.length > 2 ? Integer.parseInt(word[2]) : 0);
+                            break;
+                        case "type":
+                            app.type(word[1], word.length > 2 ? word[2] : "");
+                            break;
+                        case "back":
+                            app.back();
+                            break;
+                        case "print":
+                        case "":
+                            app.settle();
+                            break;
+                        default:
+                            System.out.println("commands: tap ID [N] | type ID TEXT | back | print");
+                            continue;
+                    }
+                    System.out.println("> " + line.trim());
+                    System.out.println(app.screen());
+                    for (android.content.Intent outside : app.outside) {
+                        System.out.println("[started outside the app] " + outside);
+                    }
+                    app.outside.clear();
+                } catch (AssertionError | RuntimeException e) {
+                    System.out.println("! " + e.getMessage());
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}
