@@ -7,5 +7,5 @@ import com.beldetro.features.homepage.MainViewModel
  * Only forwards to the repository; any threading is up to the caller.
  */
 suspend fun MainViewModel.addToCart(cart: Cart){
-    repository.insertCart(cart)
+    productRepository.insertCart(cart)
 }

@@ -75,7 +75,7 @@ public final class LoginResultObserver<T> implements r_2 {
 
                 // Home is opened by LoginStateObserver once the subscription state reports
                 // success, not here.
-                LoginActivity.getViewModel(this.activity).subscribeState.d(this.activity, new LoginStateObserver<>(this));
+                LoginActivity.getViewModel(this.activity).tokenState.d(this.activity, new LoginStateObserver<>(this));
             }
         } else {
             // Logout or no session: wipes cached preferences and local tables so the next user

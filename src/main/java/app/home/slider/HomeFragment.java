@@ -115,7 +115,7 @@ public final class HomeFragment extends BaseHiltFragment {
                                     editor.remove("timestamp_slider");
                                     editor.apply();
 
-                                    HomeFragment.this.getViewModel().d();
+                                    HomeFragment.this.getViewModel().loadSliders();
 
                                     // Replacing, rather than adding, swaps in fresh list
                                     // fragments, so repeated refreshes do not pile up fragments.
@@ -163,8 +163,8 @@ public final class HomeFragment extends BaseHiltFragment {
         h.e(view, "view");
         // Starts a load every time a view is created; the observer is tied to the view lifecycle,
         // so it stops when the view is destroyed.
-        this.getViewModel().d();
-        this.getViewModel().c.d(this.G(), new HomeStateObserver<>(this));
+        this.getViewModel().loadSliders();
+        this.getViewModel().sliders.d(this.G(), new HomeStateObserver<>(this));
     }
 
     public final MainViewModel getViewModel() {

@@ -18,7 +18,7 @@ public final class ReloadMenuAction extends i_2 implements y.p.b.a<k> {
     public Object a() {
         HomeFragment fragment = this.fragment.fragment;
         int mode = HomeFragment.MODE_PRIVATE;
-        fragment.getViewModel().d();
+        fragment.getViewModel().loadSliders();
         return k.a;
     }
 }

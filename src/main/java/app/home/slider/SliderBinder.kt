@@ -16,13 +16,13 @@ import com.beldetro.data.database.entity.Slider
 internal class SliderBinder<T>(private val holder: HomeStateObserver) : Observer<T> {
     override fun onChanged(t: T) {
         holder.fragment.let { fragment ->
-            fragment.binding.sliderProgressbar.visibility = View.GONE
+            fragment.binding.progressBar.visibility = View.GONE
             val list = t as MutableList<Slider>
             val sliderAdapter = SliderAdapter(
                 fragment.requireContext(),
                 list
             )
-            fragment.binding.slider.apply {
+            fragment.binding.sliderView.apply {
                 setSliderAdapter(sliderAdapter)
 
                 isIndicatorEnabled = true
