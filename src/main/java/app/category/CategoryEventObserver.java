@@ -40,19 +40,19 @@ public final class CategoryEventObserver<T> implements v.o.r_2 {
             homeFragment.stopRefreshing();
         }
         if (resource instanceof Resource.Loading) {
-            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
+            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressBar;
             h.d(progressBar, "binding.progressbar");
             progressBar.setVisibility(View.VISIBLE);
         } else if (resource instanceof Resource.Success) {
-            TextView categoryTitle = CategoryFragment.requireBinding(this.fragment).category;
+            TextView categoryTitle = CategoryFragment.requireBinding(this.fragment).titleText;
             h.d(categoryTitle, "binding.category");
             categoryTitle.setVisibility(View.VISIBLE);
-            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
+            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressBar;
             h.d(progressBar, "binding.progressbar");
             progressBar.setVisibility(View.GONE);
             ((LiveData) ((Resource.Success) resource).data).d(this.fragment.G(), new ProductListObserver<>(this));
         } else if (resource instanceof Resource.Error) {
-            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
+            ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressBar;
             h.d(progressBar, "binding.progressbar");
             progressBar.setVisibility(View.GONE);
             v.l.b.p activity = this.fragment.o0();

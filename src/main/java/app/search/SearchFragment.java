@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.category.CategoryAdapter;
 import app.category.CategoryMode;
 import app.repository.ProductRepository;
-import app.ui.binding.FragmentSearchBinding;
+import app.ui.binding.SearchBinding;
 import app.ui.widgets.SpacingItemDecoration;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,7 +39,7 @@ import y.p.c.p;
 public final class SearchFragment extends SearchFragmentBase {
 
     public final y.c viewModel = f.t(this, n.a(MainViewModel.class), new SearchViewModelOwner(this), new SearchViewModelFactory(this));
-    public FragmentSearchBinding binding;
+    public SearchBinding binding;
     /**
      * Null means no active search; the text watcher sets it on every change, and h0 clears it.
      */
@@ -61,12 +61,12 @@ public final class SearchFragment extends SearchFragmentBase {
             @Override // v.o.r_2
             public void a(Object value) {
                 List list = (List) value;
-                FragmentSearchBinding searchBinding = SearchFragment.this.binding;
+                SearchBinding searchBinding = SearchFragment.this.binding;
                 if (searchBinding != null) {
                     RecyclerView recyclerView = searchBinding.recySearch;
                     h.d(recyclerView, "binding.recySearch");
                     recyclerView.setNestedScrollingEnabled(false);
-                    FragmentSearchBinding currentBinding = SearchFragment.this.binding;
+                    SearchBinding currentBinding = SearchFragment.this.binding;
                     if (currentBinding != null) {
                         RecyclerView resultsView = currentBinding.recySearch;
                         h.d(resultsView, "binding.recySearch");
@@ -95,7 +95,7 @@ public final class SearchFragment extends SearchFragmentBase {
         this.G = true;
         // Vertical list, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(p0(), 1, false);
-        FragmentSearchBinding searchBinding = this.binding;
+        SearchBinding searchBinding = this.binding;
         if (searchBinding != null) {
             RecyclerView recyclerView = searchBinding.recySearch;
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -104,7 +104,7 @@ public final class SearchFragment extends SearchFragmentBase {
             // The first load runs with whatever query is set, normally null, so all products
             // appear.
             loadResults();
-            FragmentSearchBinding currentBinding = this.binding;
+            SearchBinding currentBinding = this.binding;
             if (currentBinding != null) {
                 TextView textView = currentBinding.inputSearch;
                 h.d(textView, "binding.inputSearch");
@@ -161,7 +161,7 @@ public final class SearchFragment extends SearchFragmentBase {
                 missingId = com.beldetro.R.id.wrapper_search;
                 TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(com.beldetro.R.id.wrapper_search);
                 if (textInputLayout != null) {
-                    FragmentSearchBinding searchBinding = new FragmentSearchBinding((RelativeLayout) inflate, editText, recyclerView, textInputLayout);
+                    SearchBinding searchBinding = new SearchBinding((RelativeLayout) inflate, editText, recyclerView, textInputLayout);
                     h.d(searchBinding, "FragmentSearchBinding.in\u2026flater, container, false)");
                     this.binding = searchBinding;
                     if (searchBinding != null) {
@@ -185,7 +185,7 @@ public final class SearchFragment extends SearchFragmentBase {
         // Clearing the query and the field restarts the screen with an empty search; setText(null)
         // also notifies the watcher.
         this.query = null;
-        FragmentSearchBinding searchBinding = this.binding;
+        SearchBinding searchBinding = this.binding;
         if (searchBinding != null) {
             EditText editText = searchBinding.inputSearch;
             h.d(editText, "binding.inputSearch");

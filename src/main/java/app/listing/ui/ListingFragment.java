@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.shop.model.CategoryWithAllProducts;
 import app.shop.model.Product;
-import app.shop.databinding.FragmentListingBinding;
+import app.ui.binding.ListContainerBinding;
 import app.category.CategoryAdapter;
 import app.category.CategoryMode;
 import app.ui.widgets.SpacingItemDecoration;
@@ -35,7 +35,7 @@ import y.p.c.n;
 public final class ListingFragment extends BaseListingFragment {
 
     public final y.c viewModel;
-    public FragmentListingBinding binding;
+    public ListContainerBinding binding;
     public int listingId;
 
     public ListingFragment(int id) {
@@ -57,7 +57,7 @@ public final class ListingFragment extends BaseListingFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
 
-        FragmentListingBinding binding = new FragmentListingBinding((RelativeLayout) view, recyclerView);
+        ListContainerBinding binding = new ListContainerBinding((RelativeLayout) view, recyclerView);
         h.d(binding, "FragmentListingBinding.i\u2026flater, container, false)");
         this.binding = binding;
         if (binding != null) {
@@ -74,7 +74,7 @@ public final class ListingFragment extends BaseListingFragment {
         super.K(savedInstanceState);
         p0();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-        FragmentListingBinding binding = this.binding;
+        ListContainerBinding binding = this.binding;
         if (binding == null) {
             h.j("binding");
             throw null;
@@ -98,7 +98,7 @@ public final class ListingFragment extends BaseListingFragment {
                     }
                     ListingFragment listingFragment = ListingFragment.this;
                     List<Product> categoryWithAllProducts = it.get(0).products;
-                    FragmentListingBinding binding2 = listingFragment.binding;
+                    ListContainerBinding binding2 = listingFragment.binding;
                     if (binding2 == null) {
                         h.j("binding");
                         throw null;

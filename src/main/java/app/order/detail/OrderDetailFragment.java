@@ -79,7 +79,7 @@ public final class OrderDetailFragment extends DetailHiltFragment {
                 } else {
                     ScrollListBinding binding = new ScrollListBinding((ScrollView) rootView, scrollView, recyclerView, totalView, wrapper);
                     this.binding = binding;
-                    ScrollView root = binding.root;
+                    ScrollView root = binding.scrollView;
                     return root;
                 }
             }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.beldetro.R;
 
 import app.features.common.ui.Toasts;
-import app.shop.databinding.FragmentProfileEditBinding;
+import app.ui.binding.SignUpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Edit form whose update button only shows a toast; no field values are read or sent.
  */
 public final class ProfileEditFragment extends BaseProfileEditFragment {
-    public FragmentProfileEditBinding binding;
+    public SignUpBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public final class ProfileEditFragment extends BaseProfileEditFragment {
                                             // Reached only when every required view was found; the
                                             // root must be the layout's ScrollView or the cast
                                             // fails.
-                                            FragmentProfileEditBinding profileEditBinding = new FragmentProfileEditBinding((ScrollView) view, appCompatButton, editText, editText2, editText3, editText4, editText5, progressBar, radioButton, radioButton2);
+                                            SignUpBinding profileEditBinding = new SignUpBinding((ScrollView) view, appCompatButton, editText, editText2, editText3, editText4, editText5, progressBar, radioButton, radioButton2);
                                             this.binding = profileEditBinding;
                                             Intrinsics.checkNotNull(profileEditBinding);
                                             ScrollView root = profileEditBinding.getRoot();
@@ -83,7 +83,7 @@ public final class ProfileEditFragment extends BaseProfileEditFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        FragmentProfileEditBinding profileEditBinding = this.binding;
+        SignUpBinding profileEditBinding = this.binding;
         Intrinsics.checkNotNull(profileEditBinding);
         profileEditBinding.btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override

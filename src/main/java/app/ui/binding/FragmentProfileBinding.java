@@ -14,12 +14,12 @@ import com.beldetro.R;
  * Binding for the profile fragment that finds its views by ID and fails on the first one missing.
  */
 public final class FragmentProfileBinding {
-    public final ScrollView scrollView;
+    public final ScrollView root;
     public final ImageView imageView;
     public final TextView aboutUsText;
-    public final TextView addressText;
-    public final TextView emailText;
-    public final TextView nameText;
+    public final TextView txtAddress;
+    public final TextView txtEmail;
+    public final TextView txtName;
     public final TextView privacyPolicyText;
     public final TextView signOutText;
     /**
@@ -53,13 +53,17 @@ public final class FragmentProfileBinding {
     }
 
     public FragmentProfileBinding(ScrollView root, CardView cardview, ImageView imgProfile, ScrollView fragmentProfile, TextView txtAboutUs, TextView txtAddress, TextView txtEmail, TextView txtName, TextView txtPrivacyPolicy, TextView txtSignOut) {
-        this.scrollView = root;
+        this.root = root;
         this.imageView = imgProfile;
         this.aboutUsText = txtAboutUs;
-        this.addressText = txtAddress;
-        this.emailText = txtEmail;
-        this.nameText = txtName;
+        this.txtAddress = txtAddress;
+        this.txtEmail = txtEmail;
+        this.txtName = txtName;
         this.privacyPolicyText = txtPrivacyPolicy;
         this.signOutText = txtSignOut;
+    }
+
+    public ScrollView getRoot() {
+        return root;
     }
 }

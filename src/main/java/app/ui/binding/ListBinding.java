@@ -15,11 +15,11 @@ public final class ListBinding {
     public final RelativeLayout root;
     public final TextView titleText;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCategories;
     public ListBinding(RelativeLayout root, Button addButton, TextView titleText, ProgressBar progressBar, RecyclerView recyclerView) {
         this.root = root;
         this.titleText = titleText;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.rvCategories = recyclerView;
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ListContainerBinding {
     public final RelativeLayout root;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyListing;
     public ListContainerBinding(RelativeLayout root, RecyclerView recyclerView) {
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.recyListing = recyclerView;
     }
 }

@@ -12,11 +12,11 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class SearchBinding {
     public final RelativeLayout root;
-    public final EditText inputText;
-    public final RecyclerView recyclerView;
+    public final EditText inputSearch;
+    public final RecyclerView recySearch;
     public SearchBinding(RelativeLayout root, EditText inputText, RecyclerView recyclerView, TextInputLayout searchLayout) {
         this.root = root;
-        this.inputText = inputText;
-        this.recyclerView = recyclerView;
+        this.inputSearch = inputText;
+        this.recySearch = recyclerView;
     }
 }

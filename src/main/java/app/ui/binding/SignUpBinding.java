@@ -13,9 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public final class SignUpBinding {
     public final ScrollView root;
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnUpdate;
     public SignUpBinding(ScrollView root, AppCompatButton button, EditText endLocation, EditText startLocation, EditText email, EditText phone, EditText password, ProgressBar progressBar, RadioButton sellerRadioButton, RadioButton customerRadioButton) {
         this.root = root;
-        this.actionButton = button;
+        this.btnUpdate = button;
+    }
+
+    public ScrollView getRoot() {
+        return root;
     }
 }
