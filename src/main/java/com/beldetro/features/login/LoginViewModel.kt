@@ -1,6 +1,5 @@
 package com.beldetro.features.login
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.remote.api.Resource
@@ -27,5 +26,5 @@ class LoginViewModel(
 
     /** The remembered user, or null; LoginActivity routes it through LoginResultObserver. */
     @JvmField
-    val storedUser: LiveData<UserInfo> = userRepository.getUserInfo()
+    val storedUser = userRepository.getUserInfo()
 }
