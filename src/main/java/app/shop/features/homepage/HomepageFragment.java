@@ -3,7 +3,6 @@ package app.shop.features.homepage;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,11 +47,6 @@ public final class HomepageFragment extends BaseHomepageFragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Menu menu = binding.bottomNavigation.getMenu();
-        menu.add(Menu.NONE, R.id.nav_home, 0, R.string.home);
-        menu.add(Menu.NONE, R.id.nav_search, 1, R.string.search);
-        menu.add(Menu.NONE, R.id.nav_orders, 2, R.string.orders);
-        menu.add(Menu.NONE, R.id.nav_profile, 3, R.string.profile);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {

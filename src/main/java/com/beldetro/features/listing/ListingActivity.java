@@ -2,8 +2,6 @@ package com.beldetro.features.listing;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.listing.ui.BaseListingActivity;
 import app.listing.ui.ListingFragment;
 
@@ -17,8 +15,7 @@ public final class ListingActivity extends BaseListingActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_listing);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setContentView(R.layout.activity_container);
         if (savedInstanceState == null) {
             int cid = getIntent().getIntExtra("cid", 0);
             getSupportFragmentManager().beginTransaction()
