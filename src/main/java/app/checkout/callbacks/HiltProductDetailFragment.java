@@ -31,7 +31,7 @@ public abstract class HiltProductDetailFragment extends m implements w.a.b.b {
          this.contextWrapper = new w.a.a.c.c.f(superContext, this);
          if (!this.injected) {
             this.injected = true;
-            ((AddressCallback)this.e()).onAddressSelected((ProductDetailFragment) this);
+            ((app.shop.features.productdetail.ProductDetailFragmentInjector)this.e()).injectProductDetailFragment((ProductDetailFragment) this);
          }
       }
 

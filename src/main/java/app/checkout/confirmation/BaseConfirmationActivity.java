@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.BaseActivity;
+import app.shop.ui.BaseActivity;
 
 import com.beldetro.features.checkout.checkoutconfirmation.ConfirmationActivity;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.beldetro.features.checkout.details.CheckoutActivity;
 
-import app.base.BaseActivity;
+import app.shop.ui.BaseActivity;
 
 public abstract class InjectableCheckoutActivity extends BaseActivity implements w.a.b.b {
     public boolean injected = false;

@@ -2,7 +2,7 @@ package app.order.detail;
 
 import android.os.Bundle;
 
-import app.BaseActivity;
+import app.shop.ui.BaseActivity;
 
 import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
 

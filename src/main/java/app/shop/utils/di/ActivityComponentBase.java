@@ -20,5 +20,5 @@ public abstract class ActivityComponentBase
     implements  CartActivityInjector, CheckoutAddressInjector, ConfirmationActivityInjector, CheckoutActivityInjector, MainActivityInjector, DetailActivityEntryPoint, ListingActivityInjector, LoginActivityInjector, ProductDetailActivityInjector, ProfileActivityInjector, ProfileEditActivityInjector,
     w.a.a.c.b.a,
     w.a.a.c.c.e.a,
-    w.a.b.a {
+    w.a.b.a, dagger.hilt.android.components.ActivityComponent {
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import b0.d0;
+import retrofit2.Retrofit;
 
 import com.quaberel.features.profile.ProfileViewModel;
 import com.beldetro.data.database.AppDatabase;
@@ -47,19 +47,19 @@ import app.listing.ui.ListingFragment;
 import app.hilt.login.LoginFragment;
 import app.checkout.callbacks.ProductDetailFragment;
 import app.profile.edit.ProfileEditFragment;
-import i.f.c.j;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import v.l.b.m;
-import v.o.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import v.o.w_2;
 import v.o.y_2;
 
-import z.z_2;
+import okhttp3.OkHttpClient;
 
 public final class AppComponent extends AppComponentBase {
     /**
@@ -107,7 +107,7 @@ public final class AppComponent extends AppComponentBase {
                 localInstance = database;
                 if (localInstance instanceof w.b.c) {
                     Context context = i.f.a.c.a.u0(contextModule);
-                    localInstance = i.f.a.c.a.v0(context);
+                    localInstance = AppModule.provideDatabase(context);
                     // Runs before the field is replaced, while the sentinel is still in place.
                     w.b.a.a(database, localInstance);
                     database = localInstance;
@@ -118,37 +118,37 @@ public final class AppComponent extends AppComponentBase {
     }
 
 
-    private z_2 provideHttpClient() {
+    private OkHttpClient provideHttpClient() {
         Object localInstance = httpClient;
         if (localInstance instanceof w.b.c) {
             synchronized (localInstance) {
                 localInstance = httpClient;
                 if (localInstance instanceof w.b.c) {
-                    localInstance = i.f.a.c.a.x0();
+                    localInstance = AppModule.provideOkHttpClient();
                     w.b.a.a(httpClient, localInstance);
                     httpClient = localInstance;
                 }
             }
         }
-        return (z_2) localInstance;
+        return (OkHttpClient) localInstance;
     }
 
-    private j provideJson() {
+    private Gson provideJson() {
         Object localInstance = jsonParser;
         if (localInstance instanceof w.b.c) {
             synchronized (localInstance) {
                 localInstance = jsonParser;
                 if (localInstance instanceof w.b.c) {
-                    localInstance = i.f.a.c.a.w0();
+                    localInstance = AppModule.provideGson();
                     w.b.a.a(jsonParser, localInstance);
                     jsonParser = localInstance;
                 }
             }
         }
-        return (j) localInstance;
+        return (Gson) localInstance;
     }
 
-    public final d0 retrofit() {
+    public final Retrofit retrofit() {
         Object localInstance = retrofit;
         if (localInstance instanceof w.b.c) {
             synchronized (localInstance) {
@@ -156,15 +156,15 @@ public final class AppComponent extends AppComponentBase {
                 if (localInstance instanceof w.b.c) {
                     // The client and parser are singletons too, so every retrofit instance shares
                     // them.
-                    z_2 client = provideHttpClient();
-                    j parser = provideJson();
-                    localInstance = i.f.a.c.a.y0(client, parser);
+                    OkHttpClient client = provideHttpClient();
+                    Gson parser = provideJson();
+                    localInstance = AppModule.provideRetrofit(client, parser);
                     w.b.a.a(retrofit, localInstance);
                     retrofit = localInstance;
                 }
             }
         }
-        return (d0) localInstance;
+        return (Retrofit) localInstance;
     }
 
 
@@ -177,7 +177,7 @@ public final class AppComponent extends AppComponentBase {
                     // The DAO comes from the shared database, so the database is built first if
                     // needed.
                     AppDatabase db = appDatabase();
-                    localInstance = db.productDao();
+                    localInstance = db.listingDao();
                     // Called on the DAO before it is cached.
                     i.f.a.c.a.n(localInstance);
                     w.b.a.a(productDao, localInstance);
@@ -194,8 +194,8 @@ public final class AppComponent extends AppComponentBase {
             synchronized (localInstance) {
                 localInstance = apiService;
                 if (localInstance instanceof w.b.c) {
-                    d0 retrofitServer = retrofit();
-                    localInstance = i.f.a.c.a.t0(retrofitServer);
+                    Retrofit retrofitServer = retrofit();
+                    localInstance = AppModule.provideShopApi(retrofitServer);
                     w.b.a.a(apiService, localInstance);
                     apiService = localInstance;
                 }
@@ -212,7 +212,7 @@ public final class AppComponent extends AppComponentBase {
                 localInstance = userDao;
                 if (localInstance instanceof w.b.c) {
                     AppDatabase db = appDatabase();
-                    localInstance = db.userDao();
+                    localInstance = db.userInfoDao();
                     i.f.a.c.a.n(localInstance);
                     w.b.a.a(userDao, localInstance);
                     userDao = localInstance;
@@ -304,6 +304,11 @@ public final class AppComponent extends AppComponentBase {
 
         public ActivityRetainedComponentBuilderImpl() {
         }
+
+        @Override
+        public ActivityRetainedComponentBase build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
@@ -357,7 +362,7 @@ public final class AppComponent extends AppComponentBase {
             public volatile x.a.a<ProfileViewModel> profileViewModelProvider;
 
 
-            public ViewModelComponentImpl(final u_2 savedStateHandleParam) {
+            public ViewModelComponentImpl(final SavedStateHandle savedStateHandleParam) {
 
             }
 
@@ -500,9 +505,21 @@ public final class AppComponent extends AppComponentBase {
         }
 
         public final class ViewModelComponentBuilderImpl implements w.a.a.c.a.d {
-            public u_2 savedStateHandle;
+            public SavedStateHandle savedStateHandle;
 
             public ViewModelComponentBuilderImpl() {
+            }
+
+            @Override
+            public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+                return this;
+            }
+
+            @Override
+            public ViewModelSubcomponentBase build() {
+                i.f.a.c.a.k(savedStateHandle, SavedStateHandle.class);
+                return new ViewModelComponentImpl(savedStateHandle);
             }
         }
 
@@ -598,7 +615,7 @@ public final class AppComponent extends AppComponentBase {
             }
 
             public final class FragmentComponentImpl extends FragmentComponentBase {
-                public FragmentComponentImpl(final m fragment) {
+                public FragmentComponentImpl(final Fragment fragment) {
                 }
 
                 @Override
@@ -615,7 +632,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public void injectCartFragment(CartFragment arg0) {
+                public void inject(CartFragment arg0) {
 
                 }
 
@@ -640,7 +657,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public void inject(app.shop.features.profile.ProfileFragment profileFragment) {
+                public void inject(app.profile2.ProfileFragment profileFragment) {
 
                 }
 
@@ -650,7 +667,7 @@ public final class AppComponent extends AppComponentBase {
                 }
 
                 @Override
-                public void injectProfileFragment(app.shop.features.homepage.profile.ProfileFragment arg0) {
+                public void injectProfileFragment(app.profile.ProfileFragment arg0) {
 
                 }
 
@@ -689,9 +706,21 @@ public final class AppComponent extends AppComponentBase {
             }
 
             public final class FragmentComponentBuilderImpl implements w.a.a.c.a.c {
-                public m fragment;
+                public Fragment fragment;
 
                 public FragmentComponentBuilderImpl() {
+                }
+
+                @Override
+                public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+                    this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+                    return this;
+                }
+
+                @Override
+                public FragmentComponentBase build() {
+                    i.f.a.c.a.k(fragment, Fragment.class);
+                    return new FragmentComponentImpl(fragment);
                 }
             }
         }
@@ -701,6 +730,18 @@ public final class AppComponent extends AppComponentBase {
             public Activity activity;
 
             public ActivityComponentBuilderImpl() {
+            }
+
+            @Override
+            public ActivityComponentBuilderImpl activity(Activity activity) {
+                this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+                return this;
+            }
+
+            @Override
+            public ActivityComponentBase build() {
+                i.f.a.c.a.k(activity, Activity.class);
+                return new ActivityComponentImpl(activity);
             }
         }
     }

@@ -21,5 +21,5 @@ import app.profile.edit.ProfileEditFragmentInjector;
 public abstract class FragmentComponentBase
     implements CartFragmentInjector, CheckoutAddressFragmentInjector, CheckoutFragmentInjector, HomepageFragmentInjector, HomeFragmentInjector, CategoryFragmentInjector, ListFragmentEntryPoint, DetailFragmentEntryPoint, app.shop.features.homepage.profile.ProfileFragmentInjector, SearchFragmentInjector, ListingFragmentInjector, LoginFragmentInjector, ProductDetailFragmentInjector, app.shop.features.profile.ProfileFragmentInjector, ProfileEditFragmentInjector,
     w.a.a.c.b.b,
-    w.a.b.a {
+    w.a.b.a, dagger.hilt.android.components.FragmentComponent {
 }

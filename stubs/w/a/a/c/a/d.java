@@ -1,0 +1,6 @@
+// Stub: stands for dagger.hilt.android.internal.builders.ViewModelComponentBuilder (hilt-android 2.33-beta / dagger 2.33).
+package w.a.a.c.a;
+
+/** Short name of dagger.hilt.android.internal.builders.ViewModelComponentBuilder; implementors use the real method names. */
+public interface d extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+}
