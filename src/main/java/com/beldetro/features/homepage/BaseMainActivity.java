@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.BaseActivity;
+import app.shop.ui.BaseActivity;
 import app.shop.features.homepage.MainActivityInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
