@@ -69,7 +69,7 @@ public final class CartFragment extends BaseCartFragment {
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         // Adds 8 of spacing between cart rows.
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new SpacingItemDecoration(8)));
-        LiveData cartItems = ((CartViewModel) cartViewModel.getValue()).repository.cartItems.getLiveData();
+        LiveData cartItems = ((CartViewModel) cartViewModel.getValue()).repository.productDao.getPopularListings();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Observed with the view lifecycle so updates stop when the view is destroyed, and a
         // recreated view gets fresh data.

@@ -88,7 +88,7 @@ final class CartScreen implements Observer {
             CategoryAdapter adapter = new CategoryAdapter(activity, null, products, categoryMode, true, null, handler, 32);
 
             // Only customers see the sub total and total.
-            UserInfo user = AppHolder.user;
+            UserInfo user = AppHolder.userInfo;
             // A missing user is treated like a non-customer and the total title is hidden.
             if (user != null && user.getRoleType() == AppHolder.UserRole.CUSTOMER) {
 

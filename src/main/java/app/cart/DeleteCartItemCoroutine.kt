@@ -10,6 +10,6 @@ internal class DeleteCartItemCoroutine(
      * Suspends until the DAO removes the item with this id.
      */
     suspend fun run() {
-        viewModel.repository.productDao.deleteItem(itemId)
+        viewModel.repository.productDao.deleteListing(itemId)
     }
 }

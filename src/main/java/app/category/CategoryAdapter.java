@@ -225,9 +225,9 @@ public final class CategoryAdapter
           }
         }
         // suppliers get a horizontal row without the wrapper, other users a vertical one
-        UserInfo user = AppHolder.currentUser;
+        UserInfo user = AppHolder.userInfo;
         LinearLayout wrapperImageName;
-        if ((user != null ? user.getRole() : null) == AppHolder.UserRole.SUPPLIER)
+        if ((user != null ? user.getRoleType() : null) == AppHolder.UserRole.SUPPLIER)
         {
           LinearLayout wrapper = holder.wrapper;
           if (wrapper != null) {

@@ -11,8 +11,8 @@ import app.shop.model.Slider;
 
 import java.util.List;
 
-import y.k;
-import y.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A Data Access Object for the listings database.
@@ -31,23 +31,23 @@ public interface ListingDao {
 
     LiveData<List<Slider>> getFavorites();
 
-    Object insertListingItems(List<Category> categories, d<? super k> continuation);
+    Object insertListingItems(List<Category> categories, Continuation<? super Unit> continuation);
 
-    Object insertCategories(List<CategoryAndProduct> categoryAndProducts, d<? super k> continuation);
+    Object insertCategories(List<CategoryAndProduct> categoryAndProducts, Continuation<? super Unit> continuation);
 
-    Object insertListing(Cart listing, d<? super Long> continuation);
+    Object insertListing(Cart listing, Continuation<? super Long> continuation);
 
-    Object insertImages(List<Slider> favorites, d<? super k> continuation);
+    Object insertImages(List<Slider> favorites, Continuation<? super Unit> continuation);
 
-    Object updateListings(List<Product> listings, d<? super k> continuation);
+    Object updateListings(List<Product> listings, Continuation<? super Unit> continuation);
 
-    Object deleteListing(int listingId, d<? super k> continuation);
+    Object deleteListing(int listingId, Continuation<? super Unit> continuation);
 
-    Object deleteAllListings(d<? super k> continuation);
+    Object deleteAllListings(Continuation<? super Unit> continuation);
 
-    Object clearCache(d<? super k> continuation);
+    Object clearCache(Continuation<? super Unit> continuation);
 
-    Object refreshListings(d<? super k> continuation);
+    Object refreshListings(Continuation<? super Unit> continuation);
 
     LiveData<Long> getListingCount();
 }

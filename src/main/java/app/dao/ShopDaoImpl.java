@@ -840,20 +840,20 @@ public final class ShopDaoImpl implements ListingDao {
     }
 
     @Override
-    public Object insertCategories(List<CategoryAndProduct> categoryAndProducts, y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object insertCategories(List<CategoryAndProduct> categoryAndProducts, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
 
             @Override
 
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
                 try {
                     // The whole list is inserted inside one transaction, so a failure part-way
                     // leaves none of it committed.
                     __insertionAdapterOfCategoryAndProduct.f(categoryAndProducts);
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                 }
@@ -864,13 +864,13 @@ public final class ShopDaoImpl implements ListingDao {
 
     @Override
 
-    public Object deleteAllListings(y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object deleteAllListings(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
 
             @Override
 
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The statement is taken before the transaction and handed back in finally. This
                 // happens even when the delete throws, and only after the transaction has ended.
                 v.u.a.f.f stmt = __preparedStmtOfDeleteAllListings.a();
@@ -878,7 +878,7 @@ public final class ShopDaoImpl implements ListingDao {
                 try {
                     stmt.c();
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                     __preparedStmtOfDeleteAllListings.d(stmt);
@@ -889,13 +889,13 @@ public final class ShopDaoImpl implements ListingDao {
 
     @Override
 
-    public Object insertListingItems(List<Category> categoryList, y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object insertListingItems(List<Category> categoryList, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
 
             @Override
 
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
 
                 try {
@@ -903,7 +903,7 @@ public final class ShopDaoImpl implements ListingDao {
                     // unchanged, because of OR IGNORE.
                     __insertionAdapterOfCategory.f(categoryList);
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                 }
@@ -912,17 +912,17 @@ public final class ShopDaoImpl implements ListingDao {
     }
 
     @Override
-    public Object clearCache(y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object clearCache(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
             @Override
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 v.u.a.f.f stmt = __preparedStmtOfClearCache.a();
                 __db.c();
                 try {
                     stmt.c();
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                     __preparedStmtOfClearCache.d(stmt);
@@ -932,17 +932,17 @@ public final class ShopDaoImpl implements ListingDao {
     }
 
     @Override
-    public Object refreshListings(y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object refreshListings(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
             @Override
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 v.u.a.f.f stmt = __preparedStmtOfRefreshListings.a();
                 __db.c();
                 try {
                     stmt.c();
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                     __preparedStmtOfRefreshListings.d(stmt);
@@ -952,11 +952,11 @@ public final class ShopDaoImpl implements ListingDao {
     }
 
     @Override
-    public Object deleteListing(int cartId, y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object deleteListing(int cartId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
             @Override
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 v.u.a.f.f stmt = __preparedStmtOfDeleteListing.a();
                 // The int cartId is widened to long for binding. The bind happens before the
                 // transaction opens.
@@ -968,7 +968,7 @@ public final class ShopDaoImpl implements ListingDao {
                 try {
                     stmt.c();
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                     __preparedStmtOfDeleteListing.d(stmt);
@@ -978,10 +978,10 @@ public final class ShopDaoImpl implements ListingDao {
     }
 
     @Override
-    public Object updateListings(List<Product> products, y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object updateListings(List<Product> products, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
 
                 try {
@@ -989,7 +989,7 @@ public final class ShopDaoImpl implements ListingDao {
                     // exists are skipped, because of OR IGNORE.
                     __insertionAdapterOfProduct.f(products);
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                 }
@@ -999,7 +999,7 @@ public final class ShopDaoImpl implements ListingDao {
 
     @Override
 
-    public Object insertListing(Cart cart, y.n.d<? super Long> continuation) {
+    public Object insertListing(Cart cart, kotlin.coroutines.Continuation<? super Long> continuation) {
         return v.s.b.a(this.__db, true, new Callable<Long>() {
 
 
@@ -1034,19 +1034,19 @@ public final class ShopDaoImpl implements ListingDao {
     }
 
     @Override
-    public Object insertImages(List<Slider> slides, y.n.d<? super y.k> continuation) {
-        return v.s.b.a(this.__db, true, new Callable<y.k>() {
+    public Object insertImages(List<Slider> slides, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return v.s.b.a(this.__db, true, new Callable<kotlin.Unit>() {
 
 
             @Override
-            public y.k call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
                 try {
                     // All slides are written in one transaction. Existing keys are replaced,
                     // because of OR REPLACE.
                     __insertionAdapterOfSlider.f(slides);
                     __db.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     __db.f();
                 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import app.shop.model.UserInfo;
 
-import y.k;
-import y.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface UserInfoDao {
 
-    Object insertUserInfo(UserInfo userInfo, d<? super k> continuation);
+    Object insertUserInfo(UserInfo userInfo, Continuation<? super Unit> continuation);
 
     LiveData<UserInfo> getUserInfo();
 
-    Object deleteUserInfo(d<? super k> continuation);
+    Object deleteUserInfo(Continuation<? super Unit> continuation);
 }

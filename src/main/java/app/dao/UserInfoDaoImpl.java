@@ -19,9 +19,9 @@ public final class UserInfoDaoImpl implements UserInfoDao {
     public final n deleteStatement;
 
     @Override
-    public Object insertUserInfo(final UserInfo userInfo, y.n.d<? super y.k> continuation) {
+    public Object insertUserInfo(final UserInfo userInfo, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return v.s.b.a(this.database, true, new Callable() {
-            public final y.k call() {
+            public final kotlin.Unit call() {
                 database.c();
                 try {
                     v.s.d<UserInfo> adapter = insertionAdapter;
@@ -38,7 +38,7 @@ public final class UserInfoDaoImpl implements UserInfoDao {
 
                     adapter.d(statement);
                     database.j();
-                    return y.k.a;
+                    return kotlin.Unit.INSTANCE;
 
                 } finally {
                     database.f();
@@ -48,17 +48,17 @@ public final class UserInfoDaoImpl implements UserInfoDao {
     }
 
     @Override
-    public Object deleteUserInfo(y.n.d<? super y.k> continuation) {
+    public Object deleteUserInfo(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return v.s.b.a(this.database, true, new Callable() {
-            public final y.k call() {
+            public final kotlin.Unit call() {
                 v.u.a.f.f statement = deleteStatement.a();
                 database.c();
 
-                y.k result;
+                kotlin.Unit result;
                 try {
                     statement.c();
                     database.j();
-                    result = y.k.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     database.f();
                     deleteStatement.d(statement);

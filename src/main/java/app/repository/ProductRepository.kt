@@ -16,7 +16,7 @@ import app.shop.model.CategoryAndProduct
 import app.shop.model.Product
 import app.shop.model.Slider
 
-class ProductRepository(private val productDao : ListingDao, private val apiService : ShopApi, private val context: Context) {
+class ProductRepository(@JvmField val productDao : ListingDao, private val apiService : ShopApi, private val context: Context) {
 
     /**
      * Serves categories from the local table and refetches them from the API at most once per
@@ -41,14 +41,14 @@ class ProductRepository(private val productDao : ListingDao, private val apiServ
                 val mapCat = ArrayList<app.shop.model.Category>()
                 fetchedCategories.forEach {
                     mapCat.add(Category(
-                        it.getTermId(),
-                        it.getName(),
-                        it.getDisplay(),
-                        it.getSlug(),
-                        it.getDescription(),
-                        it.getCount(),
-                        it.getParent(),
-                        it.getImage() ))
+                        it.termId,
+                        it.name,
+                        it.display,
+                        it.slug,
+                        it.description,
+                        it.count,
+                        it.parent,
+                        it.image ))
                 }
                 productDao.insertListingItems(
                     mapCat
@@ -85,9 +85,9 @@ class ProductRepository(private val productDao : ListingDao, private val apiServ
                     // The age is written under PrefKey.PRODUCT while it is read from
                     // "timestamp_product", and it is rewritten once for each fetched category
                     // group.
-                    context.applicationContext.getSharedPreferences("squire_agro_pref", 0).edit().putLong(PrefKey.PRODUCT.getKey(), System.currentTimeMillis()).apply()
+                    context.applicationContext.getSharedPreferences("squire_agro_pref", 0).edit().putLong(PrefKey.PRODUCT.key, System.currentTimeMillis()).apply()
 
-                    val product = it.getProductDtos()
+                    val product = it.productDtos
 
                     // Groups without product DTOs are skipped and write nothing to the DAO.
                     if(product != null){
@@ -97,74 +97,22 @@ class ProductRepository(private val productDao : ListingDao, private val apiServ
                         // product in 2 categories yields 2 CategoryAndProduct rows and 1 Product
                         // row.
                         product.forEach {
-                            it.getCategories()?.forEach { category ->
-                                categoryAndProducts.add(CategoryAndProduct(category.getId(), it.getId()))
+                            it.categories?.forEach { category ->
+                                categoryAndProducts.add(CategoryAndProduct(category.termId, it.id))
 
                             }
 
                             val product = app.shop.model.Product (
-                                it.getId(),
-                            it.getDateCreated(),
-                            it.getDateCreatedGmt(),
-                            it.getDateModified(),
-                            it.getDateModifiedGmt(),
-                            it.getType(),
-                            it.getStatus(),
-                            it.getFeatured(),
-                            it.getCatalogVisibility(),
-                            it.getDescription(),
-                            it.getShortDescription(),
-                            it.getSku(),
-                            it.getPrice(),
-                            it.getRegularPrice(),
-                            it.getSalePrice(),
-                            it.getOnSale(),
-                            it.getDateOnSaleFrom(),
-                            it.getDateOnSaleFromGmt(),
-                            it.getDateOnSaleTo(),
-                            it.getDateOnSaleToGmt(),
-                            it.getTotalSales(),
-                            it.getPurchasable(),
-                            it.getVirtual(),
-                            it.getDownloadable(),
-                            it.getDownloadLimit(),
-                            it.getDownloadExpiry(),
-                            it.getExternalUrl(),
-                            it.getButtonText(),
-                            it.getTaxStatus(),
-                            it.getTaxClass(),
-                            it.getManageStock(),
-                            it.getStockQuantity(),
-                            it.getBackorders(),
-                            it.getStockStatus(),
-                            it.getBackorderStatus(),
-                            it.getSoldIndividually(),
-                            it.getWeight(),
-                            it.getDimensions(),
-                            it.getShippingRequired(),
-                            it.getShippingTaxable(),
-                            it.getShippingClass(),
-                            it.getShippingClassId(),
-                            it.getLength(),
-                            it.getWidth(),
-                            it.getReviewsAllowed(),
-                            it.getAverageRating(),
-                            it.getRatingCount(),
-                            it.getRelatedIds(),
-                            it.getUpsellIds(),
-                            it.getCrossSellIds(),
-                            it.getParentId(),
-                            it.getPurchaseNote(),
-                            it.getCategories(),
-                            it.getTags(),
-                            it.getImages(),
-                            it.getAttributes(),
-                            it.getDefaultAttributes(),
-                            it.getVariations(),
-                            it.getGroupedProducts(),
-                            it.getMenuOrder(),
-                            it.getPriceHtml(),
-                            it.getMetaData()
+                                it.id,
+                            it.name,
+                            it.image,
+                            it.price.toDoubleOrNull() ?: 0.0,
+                            it.regularPrice?.toDoubleOrNull() ?: 0.0,
+                            it.slug,
+                            it.categories?.firstOrNull()?.termId,
+                            it.description,
+                            0,
+                            it.stockStatus
                             )
                             products.add(product)
 
@@ -232,12 +180,12 @@ class ProductRepository(private val productDao : ListingDao, private val apiServ
 
                 fetchedFav.forEach {
 
-                    imageslider.add(Slider(it.getContent(),
-                        it.getId(),
-                        it.getImage(),
-                        it.getSlug(),
-                        it.getTitle(),
-                        it.getLink()))
+                    imageslider.add(Slider(it.content,
+                        it.id,
+                        it.image,
+                        it.slug,
+                        it.title,
+                        it.link))
 
                 }
 
@@ -261,7 +209,7 @@ class ProductRepository(private val productDao : ListingDao, private val apiServ
     suspend fun getOrders(page: Int): Resource<List<ItemOrder>> {
         try {
             // The bearer token comes from AppHolder's current user info at call time.
-            val userToken = "Bearer ${AppHolder.getUserInfo()?.getToken() ?: ""}"
+            val userToken = "Bearer ${AppHolder.userInfo?.getToken() ?: ""}"
             val orders = apiService.getOrders(page, userToken)
             return Resource.Success(orders)
         } catch (ex: Exception) {

@@ -16,15 +16,15 @@ class UserRepository(
      * Exceptions from the network call, mapping or the DAO insert all come back as Resource.Error
      * rather than being thrown.
      */
-    suspend fun performLogin(username: String, rememberMe: Boolean): Resource<UserInfo> {
+    suspend fun login(username: String, rememberMe: Boolean): Resource<UserInfo> {
         return try {
             val dto = apiService.login(username)
             val user = dto.toDomainModel()
             // Only one store is written: a remembered user goes to the DAO and
-            // AppHolder.currentUser stays unchanged.
+            // AppHolder.userInfo stays unchanged.
             if (!rememberMe) {
                 // keep the user in memory for this session only
-                AppHolder.currentUser = user
+                AppHolder.userInfo = user
             } else {
                 // persist the user locally
                 userDao.insertUserInfo(user)
@@ -38,9 +38,9 @@ class UserRepository(
     suspend fun saveToken(email: String, password: String): Resource<Boolean> {
         return try {
             val response = apiService.adminAjaxLogin(
-                action = "save_token",
-                login = email,
-                password = password
+                "save_token",
+                email,
+                password
             )
             // A response that arrives but whose status is not "success" gives Success(false);
             // Error only means an exception.
@@ -50,7 +50,7 @@ class UserRepository(
         }
     }
 
-    suspend fun clearLocalUsers() {
+    suspend fun clearUserData() {
         userDao.deleteUserInfo()
     }
 }

@@ -51,8 +51,8 @@ public final class SearchFragment extends SearchFragmentBase {
         ProductRepository productRepository = value.productRepository;
         LiveData results;
         // Without a query, or when the search yields nothing, all products are listed
-        if (currentQuery == null || (results = productRepository.productDao.searchProducts(currentQuery)) == null) {
-            results = productRepository.productDao.getAllProducts();
+        if (currentQuery == null || (results = productRepository.productDao.searchListings(currentQuery)) == null) {
+            results = productRepository.productDao.getRecentListings();
         }
         // Each call adds another observer on the view lifecycle; earlier queries' observers stay
         // active until the view is destroyed.

@@ -263,7 +263,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
 
          }
       });
-      UserInfo user = AppHolder.user;
+      UserInfo user = AppHolder.userInfo;
       boolean isSupplier;
       boolean visible;
       // Without a logged-in user the prices show as for a non-supplier.

@@ -68,7 +68,7 @@ public final class CheckoutFragment extends InjectableFragment {
         // The total is shown as a double, so 12.0 prints as "12.0" after the unit string.
         binding.txtPrice.setText(getString(R.string.money_unit) + " " + total);
 
-        UserInfo user = AppHolder.user;
+        UserInfo user = AppHolder.userInfo;
         // The price is hidden only for suppliers. With no user, the price stays visible.
         if ((user != null ? user.getRoleType() : null) == AppHolder.UserRole.SUPPLIER) {
             binding.txtPrice.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public final class CheckoutFragment extends InjectableFragment {
         });
 
         binding.btnOrderProduct.setOnClickListener(view -> {
-            UserInfo currentUser = AppHolder.user;
+            UserInfo currentUser = AppHolder.userInfo;
             // Without a logged-in user, the click does nothing.
             if (currentUser != null) {
                 Integer customerId = currentUser.id;

@@ -6,5 +6,5 @@ import com.beldetro.features.login.LoginViewModel
  * Deletes stored categories via the DAO, bypassing repository logic.
  */
 suspend fun LoginViewModel.clearCategories() {
-    productRepository.productDao.clearCategories()
+    productRepository.productDao.refreshListings()
 }

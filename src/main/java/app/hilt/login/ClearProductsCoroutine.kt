@@ -6,5 +6,5 @@ import com.beldetro.features.login.LoginViewModel
  * Deletes stored products via the DAO, bypassing repository logic.
  */
 suspend fun LoginViewModel.clearProducts() {
-    productRepository.productDao.clearProducts()
+    productRepository.productDao.clearCache()
 }

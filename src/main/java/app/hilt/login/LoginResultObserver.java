@@ -36,7 +36,7 @@ public final class LoginResultObserver<T> implements r_2 {
         UserInfo user = (UserInfo) userInfo;
         if (user != null) {
             // Stored globally before navigation so later screens can read the logged-in user.
-            AppHolder.user = user;
+            AppHolder.userInfo = user;
             Context context = this.activity;
             Boolean defaultValue = Boolean.FALSE;
             h.e(context, "context");
@@ -51,8 +51,8 @@ public final class LoginResultObserver<T> implements r_2 {
                 host.startActivity(intent);
                 host.finish();
             } else {
-                UserInfo currentUser = AppHolder.user;
-                // Reads AppHolder.user, just set above, so this check is true here.
+                UserInfo currentUser = AppHolder.userInfo;
+                // Reads AppHolder.userInfo, just set above, so this check is true here.
                 if (currentUser != null) {
                     // 用角色topic 订阅通知
                     FirebaseMessaging.getInstance().f.n(new i.f.b.w.k("users"));

@@ -82,7 +82,7 @@ public final class ListingFragment extends BaseListingFragment {
         RecyclerView recyclerView = binding.recyListing;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.g(new SpacingItemDecoration(8));
-        ((ListingViewModel) viewModel.getValue()).repository.listingDao.getListingsByCategory(listingId).d(G(), new r_2<List<? extends CategoryWithAllProducts>>() {
+        ((ListingViewModel) viewModel.getValue()).repository.productDao.getListingsByCategory(listingId).d(G(), new r_2<List<? extends CategoryWithAllProducts>>() {
             @Override
             public void a(List<? extends CategoryWithAllProducts> t) {
                 List<? extends CategoryWithAllProducts> it = t;

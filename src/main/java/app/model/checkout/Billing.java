@@ -2,7 +2,7 @@ package app.model.checkout;
 
 import app.ui.util.StringHelper;
 
-import i.f.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import y.p.c.h;
 
@@ -10,15 +10,15 @@ import y.p.c.h;
  * Billing contact mapped by JSON field names; all fields nullable.
  */
 public final class Billing {
-    @b("first_name")
+    @SerializedName("first_name")
     public String firstName = null;
-    @b("last_name")
+    @SerializedName("last_name")
     public String lastName = null;
-    @b("address_1")
+    @SerializedName("address_1")
     public String address1 = null;
-    @b("email")
+    @SerializedName("email")
     public String email = null;
-    @b("phone")
+    @SerializedName("phone")
     public String phone = null;
 
     public Billing() {

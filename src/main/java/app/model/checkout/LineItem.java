@@ -2,7 +2,7 @@ package app.model.checkout;
 
 import app.ui.util.StringHelper;
 
-import i.f.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import y.p.c.h;
 
@@ -10,9 +10,9 @@ import y.p.c.h;
  * Line item for checkout; both fields boxed so either may be null.
  */
 public final class LineItem {
-    @b("product_id")
+    @SerializedName("product_id")
     public Integer productId = null;
-    @b("quantity")
+    @SerializedName("quantity")
     public Integer quantity = null;
 
     public LineItem() {

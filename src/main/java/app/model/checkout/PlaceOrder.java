@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.util.StringHelper;
 
-import i.f.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import y.p.c.h;
 
@@ -13,17 +13,17 @@ import y.p.c.h;
  * their own equals and hashCode.
  */
 public final class PlaceOrder {
-    @b("customer_id")
+    @SerializedName("customer_id")
     public Integer customerId;
-    @b("billing")
+    @SerializedName("billing")
     public Billing billing;
-    @b("shipping")
+    @SerializedName("shipping")
     public Shipping shipping;
-    @b("payment_method")
+    @SerializedName("payment_method")
     public String paymentMethod;
-    @b("payment_method_title")
+    @SerializedName("payment_method_title")
     public String paymentMethodTitle;
-    @b("line_items")
+    @SerializedName("line_items")
     public List<LineItem> lineItems;
 
     public PlaceOrder() {

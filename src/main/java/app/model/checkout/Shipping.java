@@ -1,6 +1,6 @@
 package app.model.checkout;
 
-import i.f.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import app.ui.util.StringHelper;
 
@@ -11,15 +11,15 @@ import y.p.c.h;
  * equal to each other.
  */
 public final class Shipping {
-    @b("first_name")
+    @SerializedName("first_name")
     public String firstName;
-    @b("last_name")
+    @SerializedName("last_name")
     public String lastName;
-    @b("address_1")
+    @SerializedName("address_1")
     public String address1;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("phone")
+    @SerializedName("phone")
     public String phone;
 
     public Shipping() {

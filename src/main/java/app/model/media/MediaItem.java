@@ -1,22 +1,22 @@
 package app.model.media;
 
-import i.f.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Media entry mapped by JSON field names; every field may be null.
  */
 public final class MediaItem {
-    @b("content")
+    @SerializedName("content")
     public String content = null;
-    @b("id")
+    @SerializedName("id")
     public Integer id = null;
-    @b("image")
+    @SerializedName("image")
     public String image = null;
-    @b("slug")
+    @SerializedName("slug")
     public String slug = null;
-    @b("title")
+    @SerializedName("title")
     public String title = null;
-    @b("link")
+    @SerializedName("link")
     public String link = null;
 
     public MediaItem() {

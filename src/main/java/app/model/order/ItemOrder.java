@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.util.StringHelper;
 
-import i.f.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import y.p.c.h;
 
@@ -12,47 +12,47 @@ import y.p.c.h;
  * Order line item mapped by JSON field names; equality covers every field.
  */
 public final class ItemOrder {
-    @b("id")
+    @SerializedName("id")
     public Integer id = null;
-    @b("order_id")
+    @SerializedName("order_id")
     public String orderId = null;
-    @b("name")
+    @SerializedName("name")
     public String name = null;
-    @b("product_id")
+    @SerializedName("product_id")
     public Integer productId = null;
-    @b("variation_id")
+    @SerializedName("variation_id")
     public Integer variationId = null;
     /**
      * Quantity and extra default to 1, not 0, when the JSON omits them.
      */
-    @b("quantity")
+    @SerializedName("quantity")
     public int quantity = 1;
-    @b("tax_class")
+    @SerializedName("tax_class")
     public String taxClass = null;
-    @b("subtotal")
+    @SerializedName("subtotal")
     public String subtotal = null;
-    @b("subtotal_tax")
+    @SerializedName("subtotal_tax")
     public String subtotalTax = null;
-    @b("total")
+    @SerializedName("total")
     public String total = null;
-    @b("total_tax")
+    @SerializedName("total_tax")
     public String totalTax = null;
-    @b("taxes")
+    @SerializedName("taxes")
     public ItemOrderStub taxes = null;
     /**
      * Status and slug default to empty strings, so an absent value is not null.
      */
-    @b("status")
+    @SerializedName("status")
     public String status = "";
-    @b("meta_data")
+    @SerializedName("meta_data")
     public List<? extends Object> metaData = null;
-    @b("image")
+    @SerializedName("image")
     public String image = null;
-    @b("price")
+    @SerializedName("price")
     public Integer price = null;
-    @b("slug")
+    @SerializedName("slug")
     public String slug = "";
-    @b("extra")
+    @SerializedName("extra")
     public int extra = 1;
 
     public ItemOrder() {

@@ -49,11 +49,11 @@ public interface ShopApi {
     Object getCategories(Continuation<? super List<CategoryItem>> continuation);
 
     /**
-     * An absolute URL here overrides the Retrofit base URL, so this call reaches that host even if
-     * the base URL changes.
+     * The path climbs out of the base URL's wp-json/, so this call reaches admin-ajax on the same
+     * server as the other endpoints.
      */
     @FormUrlEncoded
-    @POST("https://store.example/wp-admin/admin-ajax.php")
+    @POST("../wp-admin/admin-ajax.php")
     Object adminAjaxLogin(
         @Field("action") String action,
         @Field("user_id") String userId,

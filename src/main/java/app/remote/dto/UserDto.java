@@ -2,6 +2,8 @@ package app.remote.dto;
 
 import java.util.List;
 
+import app.shop.model.UserInfo;
+
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -169,5 +171,18 @@ public final class UserDto {
                 .append(this.profileImage)
                 .append(", role=");
         return builder.append(this.roles).append(')').toString();
+    }
+
+    /**
+     * The user as user_info stores it. The login answer has no username or password: the nicename
+     * stands for the username and the password stays empty. Absent texts for the NOT NULL columns
+     * become empty, and the first role is the role ("customer" when there is none).
+     */
+    public UserInfo toDomainModel() {
+        return new UserInfo(this.id, text(this.firstName), text(this.lastName), text(this.address), text(this.gender), text(this.email), text(this.contact), text(this.nicename), "", this.profileImage, this.token, this.displayName, this.roles != null && !this.roles.isEmpty() ? this.roles.get(0) : "customer");
+    }
+
+    private static String text(String value) {
+        return value != null ? value : "";
     }
 }

@@ -107,7 +107,7 @@ public final class AppComponent extends AppComponentBase {
                 localInstance = database;
                 if (localInstance instanceof w.b.c) {
                     Context context = i.f.a.c.a.u0(contextModule);
-                    localInstance = i.f.a.c.a.v0(context);
+                    localInstance = AppModule.provideDatabase(context);
                     // Runs before the field is replaced, while the sentinel is still in place.
                     w.b.a.a(database, localInstance);
                     database = localInstance;
@@ -124,7 +124,7 @@ public final class AppComponent extends AppComponentBase {
             synchronized (localInstance) {
                 localInstance = httpClient;
                 if (localInstance instanceof w.b.c) {
-                    localInstance = i.f.a.c.a.x0();
+                    localInstance = AppModule.provideOkHttpClient();
                     w.b.a.a(httpClient, localInstance);
                     httpClient = localInstance;
                 }
@@ -139,7 +139,7 @@ public final class AppComponent extends AppComponentBase {
             synchronized (localInstance) {
                 localInstance = jsonParser;
                 if (localInstance instanceof w.b.c) {
-                    localInstance = i.f.a.c.a.w0();
+                    localInstance = AppModule.provideGson();
                     w.b.a.a(jsonParser, localInstance);
                     jsonParser = localInstance;
                 }
@@ -158,7 +158,7 @@ public final class AppComponent extends AppComponentBase {
                     // them.
                     z_2 client = provideHttpClient();
                     j parser = provideJson();
-                    localInstance = i.f.a.c.a.y0(client, parser);
+                    localInstance = AppModule.provideRetrofit(client, parser);
                     w.b.a.a(retrofit, localInstance);
                     retrofit = localInstance;
                 }
@@ -177,7 +177,7 @@ public final class AppComponent extends AppComponentBase {
                     // The DAO comes from the shared database, so the database is built first if
                     // needed.
                     AppDatabase db = appDatabase();
-                    localInstance = db.productDao();
+                    localInstance = db.listingDao();
                     // Called on the DAO before it is cached.
                     i.f.a.c.a.n(localInstance);
                     w.b.a.a(productDao, localInstance);
@@ -195,7 +195,7 @@ public final class AppComponent extends AppComponentBase {
                 localInstance = apiService;
                 if (localInstance instanceof w.b.c) {
                     d0 retrofitServer = retrofit();
-                    localInstance = i.f.a.c.a.t0(retrofitServer);
+                    localInstance = AppModule.provideShopApi(retrofitServer);
                     w.b.a.a(apiService, localInstance);
                     apiService = localInstance;
                 }
@@ -212,7 +212,7 @@ public final class AppComponent extends AppComponentBase {
                 localInstance = userDao;
                 if (localInstance instanceof w.b.c) {
                     AppDatabase db = appDatabase();
-                    localInstance = db.userDao();
+                    localInstance = db.userInfoDao();
                     i.f.a.c.a.n(localInstance);
                     w.b.a.a(userDao, localInstance);
                     userDao = localInstance;
