@@ -164,7 +164,7 @@ public final class CategoryAdapter
         }
         if (holder.image != null)
         {
-          String imageUrl = product.imageUrl;
+          String imageUrl = product.image;
           if (imageUrl != null)
           {
             i.d.a.g request = i.d.a.b.d(localContext).m(imageUrl).m(R.drawable.food_placeholder).i();
