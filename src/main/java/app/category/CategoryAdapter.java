@@ -164,7 +164,7 @@ public final class CategoryAdapter
         }
         if (holder.image != null)
         {
-          String imageUrl = product.imageUrl;
+          String imageUrl = product.image;
           if (imageUrl != null)
           {
             i.d.a.g request = i.d.a.b.d(localContext).m(imageUrl).m(R.drawable.food_placeholder).i();
@@ -225,9 +225,9 @@ public final class CategoryAdapter
           }
         }
         // suppliers get a horizontal row without the wrapper, other users a vertical one
-        UserInfo user = AppHolder.currentUser;
+        UserInfo user = AppHolder.userInfo;
         LinearLayout wrapperImageName;
-        if ((user != null ? user.getRole() : null) == AppHolder.UserRole.SUPPLIER)
+        if ((user != null ? user.getRoleType() : null) == AppHolder.UserRole.SUPPLIER)
         {
           LinearLayout wrapper = holder.wrapper;
           if (wrapper != null) {
