@@ -57,7 +57,7 @@ public final class CartItemEventHandler extends Lambda implements Function4 {
 
                 // Removal runs as a coroutine in the view model's scope, so it is cancelled when
                 // the view model is cleared.
-                i.f.a.c.a.j0(v.h.b.f.L(removeModel), null, null, new DeleteCartItemCoroutine(removeModel, productId, null), 3, null);
+                CartLaunchers.launchDeleteCartItem(removeModel, productId);
                 break;
         }
 

@@ -62,7 +62,7 @@ final class CartScreen implements Observer {
             String message = cartFragment.getString(R.string.no_items_on_cart);
             String okButtonTitle = cartFragment.getString(R.string.return_from_here);
             // Dismissing the dialog runs BackPressAction.
-            v.w.a.z(wrapper, activity, title, message, null, null, okButtonTitle, null, i.e.a.a.CENTER, false, new BackPressAction(this), null, 1368);
+            app.ui.extensions.Alerts.showCustomAlert(activity, title, message, okButtonTitle, null, null, null, app.ui.alert.Gravity.CENTER, false, null, new BackPressAction(this));
         } else {
             RelativeLayout cartWrapper = CartFragment.getBinding(cartFragment).rlWrapperCart;
             Intrinsics.checkNotNullExpressionValue(cartWrapper, "binding.rlWrapperCart");

@@ -8,7 +8,7 @@ import com.beldetro.R;
 
 import app.shop.model.Product;
 
-import y.k;
+import kotlin.Unit;
 import y.p.b.q;
 import y.p.c.i_2;
 
@@ -35,15 +35,15 @@ public final class AddToCartClickListener implements View.OnClickListener {
         if (removable) {
             String title = context.getString(R.string.remove);
             String message = context.getString(R.string.remove_this_item_from_Cart);
-            i.e.a.a dialogPosition = i.e.a.a.BOTTOM;
+            app.ui.alert.Gravity dialogPosition = app.ui.alert.Gravity.BOTTOM;
 
-            v.w.a.z(context, context, title, message, context.getString(R.string.no_do_not_remove),
+            app.ui.extensions.Alerts.showCustomAlert(context, title, message, context.getString(R.string.no_do_not_remove),
                     context.getString(R.string.yes_remove), null, null, dialogPosition, false,
-                    unnamed.CartDialogActions.ADD_TO_CART_NEGATIVE, new RemoveItemAction(), 352);
+                    new RemoveItemAction(), unnamed.CartDialogActions.ADD_TO_CART_NEGATIVE);
         } else {
             q _onAction = this.onAction;
             CartAction action = CartAction.ADD_TO_CART;
-            Integer position = holder.e();
+            Integer position = holder.getAdapterPosition();
             TextView quantityText = holder.quantityText;
             String text = String.valueOf(quantityText != null ? quantityText.getText() : null);
             // Throws if the text view is missing or holds a non-numeric value.
@@ -56,7 +56,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
     /**
      * Runs when removal is confirmed: shows a zero quantity and reports CART_REMOVE.
      */
-    final class RemoveItemAction extends i_2 implements y.p.b.a<k> {
+    final class RemoveItemAction extends i_2 implements y.p.b.a<Unit> {
         RemoveItemAction() {
             super(0);
         }
@@ -71,12 +71,12 @@ public final class AddToCartClickListener implements View.OnClickListener {
 
             q _onAction = onAction;
             CartAction action = CartAction.CART_REMOVE;
-            Integer position = holder.e();
+            Integer position = holder.getAdapterPosition();
             TextView currentText = holder.quantityText;
             String text = String.valueOf(currentText != null ? currentText.getText() : null);
             int value = Integer.parseInt(text);
             _onAction.d(action, position, value);
-            return k.a;
+            return Unit.INSTANCE;
         }
     }
 }

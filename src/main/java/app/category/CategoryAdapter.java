@@ -29,11 +29,11 @@ import java.util.List;
 public final class CategoryAdapter
   extends RecyclerView.e
 {
-  public y.p.b.q<? super Category, ? super CartAction, ? super Integer, y.k> categoryListener;
+  public y.p.b.q<? super Category, ? super CartAction, ? super Integer, kotlin.Unit> categoryListener;
   public List<Category> categories;
   public Context context;
   public boolean isCart;
-  public y.p.b.r_2<? super Product, ? super CartAction, ? super Integer, ? super Integer, y.k> productListener;
+  public y.p.b.r_2<? super Product, ? super CartAction, ? super Integer, ? super Integer, kotlin.Unit> productListener;
   public List<Product> products;
   public v.o.o<Double> totalPrice;
   public CategoryMode type;

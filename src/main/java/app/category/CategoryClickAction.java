@@ -8,16 +8,16 @@ import app.shop.model.Category;
  */
 public final class CategoryClickAction
   extends y.p.c.i_2
-  implements y.p.b.q<Category, CartAction, Integer, y.k>
+  implements y.p.b.q<Category, CartAction, Integer, kotlin.Unit>
 {
   public final CategoryAdapter adapter;
 
   @Override
-  public y.k d(Category category, CartAction eventType, Integer position)
+  public kotlin.Unit d(Category category, CartAction eventType, Integer position)
   {
     int index = position.intValue();
     adapter.categoryListener.d(category, eventType, index);
-    return y.k.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public CategoryClickAction(CategoryAdapter adapter, CategoryAdapter.ViewHolder paramViewHolder)

@@ -6,7 +6,7 @@ import app.shop.model.Category;
 
 import com.beldetro.features.listing.ListingActivity;
 
-import y.k;
+import kotlin.Unit;
 import y.p.b.q;
 import y.p.c.h;
 import y.p.c.i_2;
@@ -15,7 +15,7 @@ import y.p.c.i_2;
  * Click handler for category items; only the DETAIL action does anything, other actions are
  * ignored.
  */
-public final class CategoryDetailHandler extends i_2 implements q<Category, CartAction, Integer, k> {
+public final class CategoryDetailHandler extends i_2 implements q<Category, CartAction, Integer, Unit> {
 
     public final CategoryFragment fragment;
 
@@ -25,7 +25,7 @@ public final class CategoryDetailHandler extends i_2 implements q<Category, Cart
     }
 
     @Override // y.p.b.q
-    public Object d(Object categoryArg, Object eventArg, Object positionArg) {
+    public Unit d(Category categoryArg, CartAction eventArg, Integer positionArg) {
         Category category = (Category) categoryArg;
         CartAction cartAction = (CartAction) eventArg;
         ((Number) positionArg).intValue();
@@ -38,6 +38,6 @@ public final class CategoryDetailHandler extends i_2 implements q<Category, Cart
             intent.putExtra("cid", category.termId);
             host.z0(intent);
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

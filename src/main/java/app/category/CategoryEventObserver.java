@@ -50,16 +50,16 @@ public final class CategoryEventObserver<T> implements v.o.r_2 {
             ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
             h.d(progressBar, "binding.progressbar");
             progressBar.setVisibility(View.GONE);
-            ((LiveData) ((Resource.Success) resource).data).d(this.fragment.G(), new ProductListObserver<>(this));
+            ((LiveData) ((Resource.Success) resource).data).observe(this.fragment.G(), new ProductListObserver<>(this));
         } else if (resource instanceof Resource.Error) {
             ProgressBar progressBar = CategoryFragment.requireBinding(this.fragment).progressbar;
             h.d(progressBar, "binding.progressbar");
             progressBar.setVisibility(View.GONE);
-            v.l.b.p activity = this.fragment.o0();
+            androidx.fragment.app.FragmentActivity activity = this.fragment.o0();
             h.d(activity, "requireActivity()");
             // Errors hand the throwable to a shared handler with a retry action bound to this
             // observer.
-            v.w.a.A(activity, ((Resource.Error) resource).throwable, new ProductRetryAction(this));
+            app.ui.extensions.Errors.showError(activity, ((Resource.Error) resource).throwable, new ProductRetryAction(this));
         }
     }
 }

@@ -5,7 +5,7 @@ package app.category;
  */
 public final class CategoryRetryAction
   extends y.p.c.i_2
-  implements y.p.b.a<y.k>
+  implements y.p.b.a<kotlin.Unit>
 {
   public final CategoryStateObserver observer;
 
@@ -16,12 +16,12 @@ public final class CategoryRetryAction
   }
   
   @Override
-  public y.k a()
+  public kotlin.Unit a()
   {
     CategoryFragment fragment = observer.fragment;
     int defaultFlag = CategoryFragment.DEFAULT_FLAG;
     // The assigned constant is never read; the effect is only the reload.
     fragment.getViewModel().loadCategories();
-    return y.k.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

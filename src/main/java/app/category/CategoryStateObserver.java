@@ -44,14 +44,14 @@ public final class CategoryStateObserver<T>
       titleText.setVisibility(0);
       ProgressBar progressBar = CategoryFragment.requireBinding(fragment).progressBar;
       progressBar.setVisibility(8);
-      ((LiveData) ((Resource.Success) paramResource).data).d(fragment.G(), new CategoryListObserver<>(this));
+      ((LiveData) ((Resource.Success) paramResource).data).observe(fragment.G(), new CategoryListObserver<>(this));
     }
     else if ((paramResource instanceof Resource.Error))
     {
       ProgressBar progressBar = CategoryFragment.requireBinding(fragment).progressBar;
       progressBar.setVisibility(8);
-      v.l.b.p activity = fragment.o0();
-      v.w.a.A(activity, ((Resource.Error) paramResource).throwable, new CategoryRetryAction(this));
+      androidx.fragment.app.FragmentActivity activity = fragment.o0();
+      app.ui.extensions.Errors.showError(activity, ((Resource.Error) paramResource).throwable, new CategoryRetryAction(this));
     }
   }
 }

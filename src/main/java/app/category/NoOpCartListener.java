@@ -2,7 +2,7 @@ package app.category;
 
 import app.shop.model.Category;
 
-import y.k;
+import kotlin.Unit;
 import y.p.b.q;
 import y.p.c.h;
 
@@ -10,7 +10,7 @@ import y.p.c.h;
  * Stateless cart callback that checks its arguments and then ignores them; use the shared
  * INSTANCE.
  */
-public final class NoOpCartListener extends y.p.c.i_2 implements q<Category, CartAction, Integer, k> {
+public final class NoOpCartListener extends y.p.c.i_2 implements q<Category, CartAction, Integer, Unit> {
     public static final NoOpCartListener INSTANCE;
 
     public NoOpCartListener() {super(3);
@@ -22,13 +22,13 @@ public final class NoOpCartListener extends y.p.c.i_2 implements q<Category, Car
     }
 
     @Override
-    public Object  d(Object categoryValue, Object actionValue, Object positionValue) {
+    public Unit d(Category categoryValue, CartAction actionValue, Integer positionValue) {
         Category category = (Category) categoryValue;
         CartAction action = (CartAction) actionValue;
         ((Number) positionValue).intValue();
         h.e(category, "<anonymous parameter 0>");
         h.e(action, "<anonymous parameter 1>");
-        return k.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -2,14 +2,14 @@ package app.category;
 
 import app.shop.model.Product;
 
-import y.k;
+import kotlin.Unit;
 import y.p.c.h;
 
 /**
  * Stateless four-argument quantity callback that does nothing past its argument checks; use the
  * shared INSTANCE.
  */
-public final class NoOpQuantityListener extends y.p.c.i_2 implements y.p.b.r_2<Product, CartAction, Integer, Integer, k> {
+public final class NoOpQuantityListener extends y.p.c.i_2 implements y.p.b.r_2<Product, CartAction, Integer, Integer, Unit> {
     public static final NoOpQuantityListener INSTANCE;
 
     @Override
@@ -20,7 +20,7 @@ public final class NoOpQuantityListener extends y.p.c.i_2 implements y.p.b.r_2<P
         ((Number) quantityValue).intValue();
         h.e(product, "<anonymous parameter 0>");
         h.e(action, "<anonymous parameter 1>");
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpQuantityListener() {

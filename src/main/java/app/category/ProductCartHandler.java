@@ -5,9 +5,7 @@ import app.shop.model.Product;
 
 import com.beldetro.features.homepage.home.categories.CategoryViewModel;
 
-import r.a.e0;
-
-import y.k;
+import kotlin.Unit;
 import y.p.b.r_2;
 import y.p.c.h;
 import y.p.c.i_2;
@@ -16,7 +14,7 @@ import y.p.c.i_2;
  * Click handler for product items in the category list, taking product, action, position and
  * quantity.
  */
-public final class ProductCartHandler extends i_2 implements r_2<Product, CartAction, Integer, Integer, k> {
+public final class ProductCartHandler extends i_2 implements r_2<Product, CartAction, Integer, Integer, Unit> {
 
     public final CategoryFragment fragment;
 
@@ -31,12 +29,12 @@ public final class ProductCartHandler extends i_2 implements r_2<Product, CartAc
         CartAction cartAction = (CartAction) eventArg;
         ((Number) positionArg).intValue();
         int quantity = ((Number) quantityArg).intValue();
-        i.e.a.a sheetPosition = i.e.a.a.BOTTOM;
+        app.ui.alert.Gravity sheetPosition = app.ui.alert.Gravity.BOTTOM;
         h.e(product, "product");
         h.e(cartAction, "eventType");
         if (cartAction == CartAction.DETAIL) {
             CategoryFragment categoryFragment = this.fragment;
-            i.c.c.a.a.a(categoryFragment, "Show Detail", 0, 2);
+            app.features.common.ui.Toasts.show(categoryFragment, "Show Detail");
         } else {
             CartAction decreaseAction = CartAction.CART_DECREASE;
             // Only ADD_TO_CART reaches the cart logic; the decrease, increase and remove checks
@@ -47,11 +45,11 @@ public final class ProductCartHandler extends i_2 implements r_2<Product, CartAc
                 h.e(cart, "cart");
                 // Adding to the cart runs as a coroutine in the view model's scope on dispatcher
                 // e0.b_3, so it outlives this click but not the view model.
-                i.f.a.c.a.j0(v.h.b.f.L(viewModel), e0.b_3, null, new AddToCartCoroutine(viewModel, cart, null), 2, null);
+                CategoryLaunchers.launchAddToCart(viewModel, cart);
                 // The confirmation sheet appears only for a positive quantity; zero or negative
                 // quantities still add to the cart but show nothing.
                 if (quantity == 1) {
-                    v.l.b.p activity = this.fragment.o0();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.o0();
                     h.d(activity, "requireActivity()");
                     String title = this.fragment.F(com.beldetro.R.string.success);
                     String message = this.fragment.F(com.beldetro.R.string.successfully_added_to_cart);
@@ -59,18 +57,18 @@ public final class ProductCartHandler extends i_2 implements r_2<Product, CartAc
                     String dismissLabel = this.fragment.F(com.beldetro.R.string.shop_more);
                     // The two branches differ only in the action id passed to unnamed.k, 0 for a
                     // single item and 1 for several.
-                    v.w.a.y(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, new unnamed.k(0, this), null, 520);
+                    app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new unnamed.k(0, this));
                 } else if (quantity > 1) {
-                    v.l.b.p activity = this.fragment.o0();
+                    androidx.fragment.app.FragmentActivity activity = this.fragment.o0();
                     h.d(activity, "requireActivity()");
                     String title = this.fragment.F(com.beldetro.R.string.success);
                     String message = this.fragment.F(com.beldetro.R.string.successfully_added_to_cart);
                     String confirmLabel = this.fragment.F(com.beldetro.R.string.go_to_cart);
                     String dismissLabel = this.fragment.F(com.beldetro.R.string.shop_more);
-                    v.w.a.y(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, new unnamed.k(1, this), null, 520);
+                    app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new unnamed.k(1, this));
                 }
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

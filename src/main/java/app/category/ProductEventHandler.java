@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ProductEventHandler
   extends y.p.c.i_2
-  implements y.p.b.q<CartAction, Integer, Integer, y.k>
+  implements y.p.b.q<CartAction, Integer, Integer, kotlin.Unit>
 {
   public final CategoryAdapter adapter;
   public final CategoryAdapter.ViewHolder holder;
@@ -30,7 +30,7 @@ public final class ProductEventHandler
   }
   
   @Override
-  public y.k d(CartAction paramCartAction, Integer paramInteger, Integer paramInteger2)
+  public kotlin.Unit d(CartAction paramCartAction, Integer paramInteger, Integer paramInteger2)
   {
     int position = paramInteger.intValue();
     int quantity = paramInteger2.intValue();
@@ -51,11 +51,11 @@ public final class ProductEventHandler
               {
                 // ask for confirmation before the cart is updated
                 Context context = adapter.context;
-                v.w.a.z(context, context, context.getString(R.string.cart_menu),
+                app.ui.extensions.Alerts.showCustomAlert(context, context.getString(R.string.cart_menu),
                         adapter.context.getString(R.string.update_cart),
                         adapter.context.getString(R.string.yes),
-                        adapter.context.getString(R.string.no), null, null, i.e.a.a.BOTTOM, false,
-                        new ProductUpdateAction(localList, this, paramCartAction, position, quantity), null, 1376);
+                        adapter.context.getString(R.string.no), null, null, app.ui.alert.Gravity.BOTTOM, false,
+                        null, new ProductUpdateAction(localList, this, paramCartAction, position, quantity));
               }
             }
             else
@@ -110,6 +110,6 @@ public final class ProductEventHandler
     // Runs for every event, including when the product list is null, so the published total always
     // follows the list.
     adapter.updateTotal();
-    return y.k.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

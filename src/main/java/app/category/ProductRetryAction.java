@@ -5,7 +5,7 @@ package app.category;
  */
 public final class ProductRetryAction
   extends y.p.c.i_2
-  implements y.p.b.a<y.k>
+  implements y.p.b.a<kotlin.Unit>
 {
   public final CategoryEventObserver observer;
 
@@ -16,12 +16,12 @@ public final class ProductRetryAction
   }
   
   @Override
-  public y.k a()
+  public kotlin.Unit a()
   {
     CategoryFragment fragment = observer.fragment;
     int defaultFlag = CategoryFragment.DEFAULT_FLAG;
     // The constant read above has no effect; only the reload matters.
     fragment.getViewModel().loadProducts();
-    return y.k.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ProductUpdateAction
   extends y.p.c.i_2
-  implements y.p.b.a<y.k>
+  implements y.p.b.a<kotlin.Unit>
 {
   public final List<Product> products;
   public final ProductEventHandler handler;
@@ -21,7 +21,7 @@ public final class ProductUpdateAction
   public final int quantity;
 
   @Override
-  public y.k a()
+  public kotlin.Unit a()
   {
     // The list and position were captured when the dialog opened; if the list shrinks before
     // confirmation, this get can go out of range.
@@ -30,7 +30,7 @@ public final class ProductUpdateAction
     if (cartButton != null) {
       cartButton.setVisibility(4);
     }
-    return y.k.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ProductUpdateAction(List<Product> paramList, ProductEventHandler paramProductEventHandler, CartAction paramCartAction, int paramInt1, int paramInt2)

@@ -8,7 +8,7 @@ import com.beldetro.R;
 
 import app.shop.model.Product;
 
-import y.k;
+import kotlin.Unit;
 import y.p.b.q;
 import y.p.c.i_2;
 
@@ -45,7 +45,7 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
 
             q _onAction = this.onAction;
             CartAction action = CartAction.CART_DECREASE;
-            Integer position = holder.e();
+            Integer position = holder.getAdapterPosition();
             _quantityText = holder.quantityText;
             String text;
             // A missing text view gives the string "null", which the parse then rejects with an
@@ -62,8 +62,8 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
                     String message = context.getString(R.string.remove_this_item_from_Cart);
                     String noButton = context.getString(R.string.no_do_not_remove);
                     String yesButton = context.getString(R.string.yes_remove);
-                    v.w.a.z(context, context, title, message, noButton, yesButton, null, null, i.e.a.a.BOTTOM, false,
-                            unnamed.CartDialogActions.DECREASE_NEGATIVE, new RemoveItemAction(), 352);
+                    app.ui.extensions.Alerts.showCustomAlert(context, title, message, noButton, yesButton, null, null, app.ui.alert.Gravity.BOTTOM, false,
+                            new RemoveItemAction(), unnamed.CartDialogActions.DECREASE_NEGATIVE);
                 }
             }
         }
@@ -73,7 +73,7 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
     /**
      * Runs when removal is confirmed: shows a zero quantity and reports CART_REMOVE.
      */
-    final class RemoveItemAction extends i_2 implements y.p.b.a<k> {
+    final class RemoveItemAction extends i_2 implements y.p.b.a<Unit> {
         RemoveItemAction() {
             super(0);
         }
@@ -88,14 +88,14 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
 
             q _onAction = onAction;
             CartAction action = CartAction.CART_REMOVE;
-            Integer position = holder.e();
+            Integer position = holder.getAdapterPosition();
             TextView currentText = holder.quantityText;
 
             String text = String.valueOf(currentText != null ? currentText.getText() : null);
             int value;
             value = Integer.parseInt(text);
             _onAction.d(action, position, value);
-            return k.a;
+            return Unit.INSTANCE;
         }
 
     }

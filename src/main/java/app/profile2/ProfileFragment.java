@@ -14,8 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.beldetro.R;
 import com.beldetro.features.login.LoginActivity;
 
-import app.features.data.profile.ClearDataTask;
-import app.features.data.profile.DeleteCartTask;
+import app.profile.actions.ProfileLaunchers;
 import app.shop.model.UserInfo;
 import app.ui.binding.FragmentProfileBinding;
 import app.shop.utils.di.AppHolder;
@@ -102,9 +101,9 @@ public final class ProfileFragment extends BaseProfileFragment {
                         ProfileViewModel profileViewModel = (ProfileViewModel) ProfileFragment.this.viewModel.getValue();
                         // The two jobs are launched on the view model's scope and are not awaited,
                         // so the login screen may open before they finish.
-                        i.f.a.c.a.j0(v.h.b.f.L(profileViewModel), null, null, new DeleteCartTask(profileViewModel, null), 3, null);
+                        ProfileLaunchers.launchClearCart(profileViewModel);
                         ProfileViewModel profileViewModel2 = (ProfileViewModel) ProfileFragment.this.viewModel.getValue();
-                        i.f.a.c.a.j0(v.h.b.f.L(profileViewModel2), null, null, new ClearDataTask(profileViewModel2, null), 3, null);
+                        ProfileLaunchers.launchClearUserData(profileViewModel2);
                         ProfileFragment profileFragment = ProfileFragment.this;
                         Intent intent = new Intent(ProfileFragment.this.requireContext(), LoginActivity.class);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK and 32768 is
@@ -118,7 +117,7 @@ public final class ProfileFragment extends BaseProfileFragment {
                 }
                 // 752 is a default-argument mask telling the callee which trailing arguments to
                 // fill with its defaults.
-                v.w.a.y(requireActivity, ProfileFragment.this.getString(R.string.sign_out), ProfileFragment.this.getString(R.string.are_you_sure), ProfileFragment.this.getString(R.string.ok), ProfileFragment.this.getString(R.string.cancel), null, null, null, false, new SignOutAction(), null, 752);
+                app.ui.extensions.Alerts.showCustomAlert(requireActivity, ProfileFragment.this.getString(R.string.sign_out), ProfileFragment.this.getString(R.string.are_you_sure), ProfileFragment.this.getString(R.string.ok), ProfileFragment.this.getString(R.string.cancel), null, null, app.ui.alert.Gravity.BOTTOM, false, null, new SignOutAction());
             }
         });
     }

@@ -15,6 +15,6 @@ class AddToCartSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Called on the coroutine, so the result is set directly; the value observers see is
         // whatever insertCart returns, including any failure state.
-        viewModel.liveData.setValue(viewModel.repository.insertCart(item))
+        viewModel.liveData.postValue(viewModel.repository.insertCart(item))
     }
 }

@@ -8,8 +8,6 @@ import app.shop.model.Cart;
 import app.shop.model.Product;
 import com.beldetro.features.productdetail.ProductDetailViewModel;
 
-import r.a.e0;
-
 import y.p.c.h;
 
 /**
@@ -46,7 +44,7 @@ public final class ProductClickListener implements View.OnClickListener {
                Cart cart = new Cart(productId, quantity);
                viewModel.getClass();
                h.e(cart, "cart");
-               i.f.a.c.a.j0(v.h.b.f.L(viewModel), e0.b_3, null, new AddToCartCoroutine(viewModel, cart, null), 2, null);
+               ProductDetailLaunchers.launchAddToCart(viewModel, cart);
             }
          } else {
             // Flag 2 marks the increment argument as omitted, so only the decrement applies.

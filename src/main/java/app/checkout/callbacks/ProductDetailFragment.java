@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
 
 import unnamed.DialogAction;
 
-import v.l.b.p;
+import androidx.fragment.app.FragmentActivity;
 import v.o.r_2;
 
 import y.p.c.h;
@@ -219,10 +219,10 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
          @Override
          public void a(Object value) {
             Long result = (Long) value;
-            i.e.a.a position = i.e.a.a.BOTTOM;
+            app.ui.alert.Gravity position = app.ui.alert.Gravity.BOTTOM;
             String title;
             String message;
-            p activity;
+            FragmentActivity activity;
             DialogAction primaryAction;
             DialogAction secondaryAction;
             boolean isSuccess;
@@ -239,7 +239,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
                message = ProductDetailFragment.this.F(R.string.unable_to_add_product_to_cart);
                positiveText = ProductDetailFragment.this.F(R.string.return_from_here);
                iconRes = R.drawable.icon_error;
-               primaryAction = new DialogAction(0, this);
+               primaryAction = new DialogAction(0, ProductDetailFragment.this);
                secondaryAction = null;
                isSuccess = false;
                // Failure dialog passes a different flags value from success and gives no secondary
@@ -254,12 +254,12 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
                positiveText = ProductDetailFragment.this.F(R.string.go_to_cart);
                negativeText = ProductDetailFragment.this.F(R.string.shop_more);
                iconRes = R.drawable.item_success;
-               primaryAction = new DialogAction(1, this);
-               secondaryAction = new DialogAction(2, this);
+               primaryAction = new DialogAction(1, ProductDetailFragment.this);
+               secondaryAction = new DialogAction(2, ProductDetailFragment.this);
                isSuccess = true;
                flags = 8;
             }
-            v.w.a.y(activity, title, message, positiveText, null, negativeText, iconRes, position, isSuccess, primaryAction, secondaryAction, flags);
+            app.ui.extensions.Alerts.showCustomAlert(activity, title, message, positiveText, null, negativeText, iconRes, position, isSuccess, secondaryAction, primaryAction);
 
          }
       });

@@ -34,7 +34,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import app.coroutines.e0;
 
 /**
  * Checkout form. It collects billing and shipping addresses from CheckoutAddressActivity, places
@@ -141,8 +140,7 @@ public final class CheckoutFragment extends InjectableFragment {
 
                 CheckoutViewModel model = getViewModel(this);
                 String token = String.valueOf(currentUser.token);
-                i.f.a.c.a.j0(v.h.b.f.L(model), e0.b_3, null, new PlaceOrderJob(model, placeOrder, token, null),
-                        2, null);
+                CheckoutLaunchers.launchPlaceOrder(model, placeOrder, token);
 
                 // Observed with the view lifecycle, so updates stop once the view is destroyed.
                 getViewModel(this).orderStatus.observe(getViewLifecycleOwner(), new Observer<Object>() {
@@ -172,10 +170,10 @@ public final class CheckoutFragment extends InjectableFragment {
                             FragmentActivity activity = requireActivity();
                             // Every error is shown as an expired login, and its action logs out
                             // through LogoutAction.
-                            v.w.a.y(activity, getString(R.string.error), getString(R.string.login_expired),
+                            app.ui.extensions.Alerts.showCustomAlert(activity, getString(R.string.error), getString(R.string.login_expired),
                                     getString(R.string.please_login), null, null,
-                                    R.drawable.icon_error, i.e.a.a.BOTTOM, false,
-                                    new LogoutAction(CheckoutFragment.this), null, 664);
+                                    R.drawable.icon_error, app.ui.alert.Gravity.BOTTOM, false,
+                                    null, new LogoutAction(CheckoutFragment.this));
                         }
                     }
                 });

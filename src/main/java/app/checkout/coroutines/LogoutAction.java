@@ -18,7 +18,7 @@ public final class LogoutAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         CheckoutViewModel model = CheckoutFragment.getViewModel(fragment);
-        i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new LogoutJob(model, null), 3, null);
+        CheckoutLaunchers.launchLogout(model);
         CheckoutFragment.getViewModel(fragment).reset();
         // Uses the wrapper context set on attach. It is null before the fragment attaches.
         fragment.startActivity(new Intent(fragment.componentContext, LoginActivity.class));

@@ -17,10 +17,10 @@ class OrderProductSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published first so observers can show progress before the suspending order
         // call returns.
-        viewModel.liveData.setValue(Resource.Loading())
+        viewModel.liveData.postValue(Resource.Loading())
         // Replaces the loading state with the repository result; observers never see loading
         // without a following result unless the call throws.
-        viewModel.liveData.setValue(
+        viewModel.liveData.postValue(
             viewModel.productRepository
                 .orderProduct(order, productId)
         )

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import app.remote.api.Resource;
 
-import v.l.b.p;
+import androidx.fragment.app.FragmentActivity;
 import v.o.r_2;
 
 import y.p.c.h;
@@ -31,11 +31,11 @@ public final class LoadingStateObserver<T> implements r_2 {
          // Success leaves the bar visible here.
          ;
       } else if (resource instanceof Resource.Error) {
-         p hostActivity = this.activity.h();
+         FragmentActivity hostActivity = this.activity.h();
          // The host activity is null once the fragment is detached; the error dialog is then
          // skipped but the bar is still hidden.
          if (hostActivity != null) {
-            v.w.a.A(hostActivity, ((Resource.Error)resource).throwable, UnitLambda.INSTANCE);
+            app.ui.extensions.Errors.showError(hostActivity, ((Resource.Error)resource).throwable, UnitLambda.INSTANCE);
          }
 
          progressBar = LoginFragment.getBinding(this.activity).progressbar;

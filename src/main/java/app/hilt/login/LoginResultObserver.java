@@ -91,13 +91,13 @@ public final class LoginResultObserver<T> implements r_2 {
             LoginViewModel model = LoginActivity.getViewModel(loginActivity);
             model.getClass();
             // The three clears start as separate coroutines with no set order between them.
-            i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new ClearProductsCoroutine(model, null), 3, null);
+            LoginLaunchers.launchClearProducts(model);
             model = LoginActivity.getViewModel(loginActivity);
             model.getClass();
-            i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new ClearCategoriesCoroutine(model, null), 3, null);
+            LoginLaunchers.launchClearCategories(model);
             model = LoginActivity.getViewModel(loginActivity);
             model.getClass();
-            i.f.a.c.a.j0(v.h.b.f.L(model), null, null, new ClearCartCoroutine(model, null), 3, null);
+            LoginLaunchers.launchClearCart(model);
             c0 fragmentManager = loginActivity.p();
             v.l.b.a transaction = new v.l.b.a(fragmentManager);
             // Shows the login form in place of any fragment already in the container.

@@ -7,8 +7,6 @@ import app.shop.model.UserInfo;
 import com.beldetro.features.login.LoginActivity;
 import com.beldetro.features.login.LoginViewModel;
 
-import r.a.e0;
-
 import y.p.c.h;
 
 /**
@@ -51,6 +49,6 @@ public final class TokenSubscribeListener<TResult> implements i.f.a.b.j.d<String
       h.e(userId, "userId");
       h.e(token, "token");
       // Saves the token on the view model's scope so the work survives this listener returning.
-      i.f.a.c.a.j0(v.h.b.f.L(model), e0.b_3, null, new SaveTokenCoroutine(model, userId, token, null), 2, null);
+      LoginLaunchers.launchSaveToken(model, userId, token);
    }
 }

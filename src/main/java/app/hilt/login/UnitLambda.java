@@ -3,7 +3,7 @@ package app.hilt.login;
 /**
  * Shared no-op callback returning Unit, used where an error dialog needs an action.
  */
-public final class UnitLambda extends y.p.c.i_2 implements y.p.b.a<y.k> {
+public final class UnitLambda extends y.p.c.i_2 implements y.p.b.a<kotlin.Unit> {
    static {
       UnitLambda instance = new UnitLambda();
       INSTANCE = instance;
@@ -15,7 +15,7 @@ public final class UnitLambda extends y.p.c.i_2 implements y.p.b.a<y.k> {
 
    @Override
    public Object a() {
-      return y.k.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public static final UnitLambda INSTANCE;

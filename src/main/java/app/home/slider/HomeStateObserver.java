@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.remote.api.Resource;
 import app.ui.binding.SliderBinding;
 
-import v.l.b.p;
+import androidx.fragment.app.FragmentActivity;
 import v.o.r_2;
 
 import y.p.c.h;
@@ -37,7 +37,7 @@ public final class HomeStateObserver<T> implements r_2 {
             h.d(progressBar, "binding.sliderProgressbar");
             progressBar.setVisibility(0);
         } else if (it instanceof Resource.Success) {
-            ((LiveData) (((Resource.Success) it).data)).d(this.fragment.G(), new SliderBinder<>(this));
+            ((LiveData) (((Resource.Success) it).data)).observe(this.fragment.G(), new SliderBinder<>(this));
         } else if (it instanceof Resource.Error) {
             SliderBinding binding = this.fragment.binding;
             if (binding == null) {
@@ -47,9 +47,9 @@ public final class HomeStateObserver<T> implements r_2 {
             ProgressBar progressBar = binding.progressBar;
             h.d(progressBar, "binding.sliderProgressbar");
             progressBar.setVisibility(8);
-            p activity = this.fragment.o0();
+            FragmentActivity activity = this.fragment.o0();
             h.d(activity, "requireActivity()");
-            v.w.a.A(activity, ((Resource.Error) it).throwable, new ReloadMenuAction(this));
+            app.ui.extensions.Errors.showError(activity, ((Resource.Error) it).throwable, new ReloadMenuAction(this));
         }
 
     }

@@ -1,12 +1,12 @@
 package app.home.slider;
 
-import y.k;
+import kotlin.Unit;
 import y.p.c.i_2;
 
 /**
  * Retry action for the error handler; it simply asks the view model to load again.
  */
-public final class ReloadMenuAction extends i_2 implements y.p.b.a<k> {
+public final class ReloadMenuAction extends i_2 implements y.p.b.a<Unit> {
     public final HomeStateObserver fragment;
 
     public ReloadMenuAction(HomeStateObserver fragment) {
@@ -19,6 +19,6 @@ public final class ReloadMenuAction extends i_2 implements y.p.b.a<k> {
         HomeFragment fragment = this.fragment.fragment;
         int mode = HomeFragment.MODE_PRIVATE;
         fragment.getViewModel().d();
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

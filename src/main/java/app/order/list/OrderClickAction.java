@@ -11,7 +11,7 @@ import i.f.c.j;
 
 import java.util.ArrayList;
 
-import y.k;
+import kotlin.Unit;
 import y.p.b.p;
 import y.p.c.h;
 import y.p.c.i;
@@ -45,7 +45,7 @@ public final class OrderClickAction extends i implements p {
         // this key.
         intent.putExtra("args_orders", serializer.f(matching));
         context.startActivity(intent);
-        return k.a;
+        return Unit.INSTANCE;
     }
 
     public OrderClickAction(OrderListAdapter outer) {
