@@ -1,5 +1,8 @@
 package v.h.b;
 
+import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -11,15 +14,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8 holder of merged statics (names-ui.md §0): t = FragmentViewModelLazyKt.createViewModelLazy,
- *  L = ViewModelKt.getViewModelScope (Room's CursorUtil A/B are added by the data part). */
+/** Merged facade; only the Room part here (L and t belong to the lifecycle/fragment family). */
 public final class f {
     private f() {}
-    /** createViewModelLazy(Fragment, KClass, storeProducer, factoryProducer); factoryProducer may be null. */
+
+    /** = CursorUtil.getColumnIndex(Cursor, String) */
+    public static int A(Cursor cursor, String name) { return CursorUtil.getColumnIndex(cursor, name); }
+
+    /** = CursorUtil.getColumnIndexOrThrow(Cursor, String) */
+    public static int B(Cursor cursor, String name) { return CursorUtil.getColumnIndexOrThrow(cursor, name); }
+
+    // ---- lifecycle/fragment family (ui part) ----
+    /** = FragmentViewModelLazyKt.createViewModelLazy(Fragment, KClass, storeProducer, factoryProducer); factoryProducer may be null. */
     public static <VM extends ViewModel> kotlin.Lazy<VM> t(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
-    /** viewModelScope. */
+
+    /** = ViewModelKt.getViewModelScope(ViewModel) */
     public static CoroutineScope L(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
 }

@@ -23,6 +23,6 @@ public final class CartFragmentFactoryProvider extends Lambda implements Functio
     @Override
     public Object invoke() {
       // Uses requireActivity, so invoking before attach throws.
-      return i.b.a.a.a.m($this_viewModels, "requireActivity()");
+      return app.ui.util.StringHelper.getViewModelFactory($this_viewModels, "requireActivity()");
     }
 }

@@ -23,6 +23,6 @@ public final class CartFragmentStoreProvider extends Lambda implements Function0
     @Override
     public Object invoke() {
       // Uses requireActivity, so invoking before attach throws.
-      return i.b.a.a.a.o($this_viewModels, "requireActivity()", "requireActivity().viewModelStore");
+      return app.ui.util.StringHelper.getViewModelStore($this_viewModels, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

@@ -1,7 +1,7 @@
 package app.category;
 
-import v.o.a0_2;
-import v.o.z_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Fetches the store lazily from the owner, so the fragment is not asked for it until the view
@@ -9,14 +9,14 @@ import v.o.z_2;
  */
 public final class ViewModelStoreProducer
   extends y.p.c.i_2
-  implements y.p.b.a<z_2>
+  implements y.p.b.a<ViewModelStore>
 {
   public final y.p.b.a ownerProducer;
 
   @Override
-  public z_2 a()
+  public ViewModelStore a()
   {
-    z_2 store = ((a0_2) ownerProducer.a()).i();
+    ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
     return store;
   }
 

@@ -91,7 +91,7 @@ public final class ProfileFragment extends BaseProfileFragment {
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
 
                 // Action handed to the sign-out dialog: launches both view model jobs, then opens the login screen in a fresh task
-                final class SignOutAction extends Lambda implements Function0<Unit> {
+                final class SignOutAction extends Lambda<Unit> implements Function0<Unit> {
                     SignOutAction() {
                         super(0);
                     }

@@ -3,14 +3,14 @@ package app.search;
 import app.ui.util.StringHelper;
 
 import v.l.b.m;
-import v.o.z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import y.p.c.i_2;
 
 /**
  * Supplies the activity's ViewModelStore so the search view model is shared at activity scope.
  */
-public final class SearchViewModelOwner extends i_2 implements y.p.b.a<z_2> {
+public final class SearchViewModelOwner extends i_2 implements y.p.b.a<ViewModelStore> {
 
     public final m fragment;
 

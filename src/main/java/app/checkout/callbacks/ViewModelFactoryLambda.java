@@ -18,6 +18,6 @@ public final class ViewModelFactoryLambda extends i_2 implements y.p.b.a<y_2.b> 
 
    @Override
    public Object a() {
-      return i.b.a.a.a.m(this.fragment, "requireActivity()");
+      return app.ui.util.StringHelper.getViewModelFactory(this.fragment, "requireActivity()");
    }
 }

@@ -1,14 +1,14 @@
 package app.checkout.callbacks;
 
 import v.l.b.m;
-import v.o.z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import y.p.c.i_2;
 
 /**
  * Supplies the host activity's view model store, so the view model lives with the activity.
  */
-public final class ViewModelStoreLambda extends i_2 implements y.p.b.a<z_2> {
+public final class ViewModelStoreLambda extends i_2 implements y.p.b.a<ViewModelStore> {
    public final m fragment;
 
    public ViewModelStoreLambda(m fragment) {
@@ -18,6 +18,6 @@ public final class ViewModelStoreLambda extends i_2 implements y.p.b.a<z_2> {
 
    @Override
    public Object a() {
-      return i.b.a.a.a.o(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
+      return app.ui.util.StringHelper.getViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
    }
 }

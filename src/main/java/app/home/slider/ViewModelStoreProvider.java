@@ -1,7 +1,7 @@
 package app.home.slider;
 
 import v.l.b.m;
-import v.o.z_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.ui.util.StringHelper;
 
@@ -10,7 +10,7 @@ import y.p.c.i_2;
 /**
  * Supplies the activity's view model store to the lazy view model lookup.
  */
-public final class ViewModelStoreProvider extends i_2 implements y.p.b.a<z_2> {
+public final class ViewModelStoreProvider extends i_2 implements y.p.b.a<ViewModelStore> {
     public final m fragment;
 
     public ViewModelStoreProvider(m fragment) {

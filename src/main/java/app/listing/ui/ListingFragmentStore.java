@@ -1,12 +1,12 @@
 package app.listing.ui;
 
-import v.o.a0_2;
-import v.o.z_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import y.p.c.h;
 import y.p.c.i_2;
 
-public final class ListingFragmentStore extends i_2 implements y.p.b.a<z_2> {
+public final class ListingFragmentStore extends i_2 implements y.p.b.a<ViewModelStore> {
     public final y.p.b.a owner;
 
     public ListingFragmentStore(y.p.b.a owner) {
@@ -16,7 +16,7 @@ public final class ListingFragmentStore extends i_2 implements y.p.b.a<z_2> {
 
     @Override
     public Object a() {
-        z_2 viewModelStore = ((a0_2) owner.a()).i();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.a()).getViewModelStore();
         h.d(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

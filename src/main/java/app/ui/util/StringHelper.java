@@ -10,9 +10,10 @@ import java.lang.reflect.Type;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import androidx.fragment.app.Fragment;
 import v.l.b.m;
-import v.o.y_2;
-import v.o.z_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import y.p.c.h;
 
@@ -77,28 +78,28 @@ public class StringHelper {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static y_2.b defaultViewModelFactory(m fragment, String message) {
-        ComponentActivity activity = fragment.o0();
+    public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
+        ComponentActivity activity = fragment.requireActivity();
         // Fails with the given message when the fragment's activity is null.
         h.d(activity, message);
-        return activity.n();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public static void logWarning(StringBuilder builder, String first, String second, String third, String tag) {
         Log.w(tag, builder.append(first).append(second).append(third).toString());
     }
 
-    public static z_2 viewModelStore(m fragment, String activityMessage, String storeMessage) {
-        ComponentActivity activity = fragment.o0();
+    public static ViewModelStore getViewModelStore(Fragment fragment, String activityMessage, String storeMessage) {
+        ComponentActivity activity = fragment.requireActivity();
         // Both the activity and its store are checked in turn, each with its own message.
         h.d(activity, activityMessage);
-        z_2 store = activity.i();
+        ViewModelStore store = activity.getViewModelStore();
         h.d(store, storeMessage);
         return store;
     }
 
     public static String appendRecyclerView(RecyclerView view, StringBuilder builder) {
-        return builder.append(view.A()).toString();
+        return builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext()).toString();
     }
 
     public static String appendClassNameTwice(Class klass, StringBuilder builder, String middle, String suffix) {

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lombok.val;
-
 /**
  * Puts a fixed gap on the left, right and bottom of every item, and on the top of the first item
  * only, so adjacent items are separated by one gap, not two.
@@ -20,13 +18,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         // The rect is reset first so values from an earlier pass do not carry over.
         outRect.set(0, 0, 0, 0);
 
-        val holder = RecyclerView.K(view);
+        RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
         // A view without a holder gets position -1 and so never gets the top gap.
-        val position = holder != null ? holder.e() : -1;
+        int position = holder != null ? holder.getAdapterPosition() : -1;
 
         // Only the first item gets spacing above it
         if (position == 0) {
