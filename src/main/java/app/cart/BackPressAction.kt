@@ -6,7 +6,7 @@ import app.util.buildActivity
 internal class BackPressAction(private val owner: CartScreen) : () -> Unit {
     override fun invoke() {
         // The cast fails at runtime when the view's context does not resolve to an Activity.
-        val context = owner.fragment.requireView().context.buildActivity() as Activity
+        val context = owner.cartFragment.requireView().context.buildActivity() as Activity
         context.onBackPressed()
     }
 }

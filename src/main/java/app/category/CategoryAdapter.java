@@ -27,7 +27,7 @@ import java.util.List;
  * read at a time; the other may stay null.
  */
 public final class CategoryAdapter
-  extends RecyclerView.e
+  extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
   public y.p.b.q<? super Category, ? super CartAction, ? super Integer, kotlin.Unit> categoryListener;
   public List<Category> categories;
@@ -35,7 +35,7 @@ public final class CategoryAdapter
   public boolean isCart;
   public y.p.b.r_2<? super Product, ? super CartAction, ? super Integer, ? super Integer, kotlin.Unit> productListener;
   public List<Product> products;
-  public v.o.o<Double> totalPrice;
+  public androidx.lifecycle.MutableLiveData<Double> totalPrice;
   public CategoryMode type;
   
   /**
@@ -56,10 +56,10 @@ public final class CategoryAdapter
       paramBoolean = false;
     }
     if ((mask & 0x20) != 0) {
-      paramq = DefaultCategoryListener.INSTANCE;
+      paramq = NoOpCartListener.INSTANCE;
     }
     if ((mask & 0x40) != 0) {
-      paramr = DefaultProductListener.INSTANCE;
+      paramr = NoOpQuantityListener.INSTANCE;
     }
     context = paramContext;
     categories = paramList1;
@@ -68,13 +68,13 @@ public final class CategoryAdapter
     isCart = paramBoolean;
     categoryListener = paramq;
     productListener = paramr;
-    totalPrice = new v.o.o<>();
+    totalPrice = new androidx.lifecycle.MutableLiveData<>();
     // Runs last so the total is computed from the products list just assigned.
     updateTotal();
   }
   
   @Override
-  public int a()
+  public int getItemCount()
   {
     List list;
     if (type == CategoryMode.MENU)
@@ -95,7 +95,7 @@ public final class CategoryAdapter
   }
   
   @Override
-  public void c(RecyclerView.a0_2 viewHolder, int paramInt)
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int paramInt)
   {
     ViewHolder holder = (ViewHolder) viewHolder;
     if (type == CategoryMode.MENU)
@@ -109,7 +109,7 @@ public final class CategoryAdapter
         if (category != null)
         {
           CategoryClickAction listener = new CategoryClickAction(this, holder);
-          View view = holder.a_4;
+          View view = holder.itemView;
           TextView nameText = holder.nameText;
           if (nameText != null) {
             nameText.setText(category.name);
@@ -117,7 +117,7 @@ public final class CategoryAdapter
           ImageView image = holder.image;
           if (image != null)
           {
-            i.d.a.b.d(view.getContext()).m(category.imageUrl).m(R.drawable.food_placeholder).i().B(image);
+            com.bumptech.glide.Glide.with(view.getContext()).load(category.imageUrl).placeholder(R.drawable.food_placeholder).fitCenter().into(image);
           }
           // Fields that are null because the holder was built for another mode are skipped one by
           // one, so one holder class serves every layout.
@@ -135,7 +135,7 @@ public final class CategoryAdapter
         Context localContext = context;
         boolean bool = isCart;
         ProductEventHandler listener = new ProductEventHandler(this, holder);
-        View localView = holder.a_4;
+        View localView = holder.itemView;
         TextView productTitle = holder.productTitle;
         if (productTitle != null) {
           productTitle.setText(product.name);
@@ -167,9 +167,9 @@ public final class CategoryAdapter
           String imageUrl = product.imageUrl;
           if (imageUrl != null)
           {
-            i.d.a.g request = i.d.a.b.d(localContext).m(imageUrl).m(R.drawable.food_placeholder).i();
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(localContext).load(imageUrl).placeholder(R.drawable.food_placeholder).fitCenter();
             ImageView localImageView = holder.image;
-            request.B(localImageView);
+            request.into(localImageView);
           }
         }
         // The same listener class, with first argument 1 instead of 0, handles taps on the whole
@@ -257,7 +257,7 @@ public final class CategoryAdapter
   }
   
   @Override
-  public RecyclerView.a0_2 d(ViewGroup paramViewGroup, int paramInt)
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
     if (type == CategoryMode.MENU)
     {
@@ -275,7 +275,7 @@ public final class CategoryAdapter
   
   public final void updateTotal()
   {
-    v.o.q localQ = totalPrice;
+    androidx.lifecycle.MutableLiveData<Double> localQ = totalPrice;
     List<Product> localObject = products;
     Double total;
     if (localObject != null)
@@ -294,11 +294,11 @@ public final class CategoryAdapter
     {
       total = null;
     }
-    localQ.h(total);
+    localQ.postValue(total);
   }
   
   public static final class ViewHolder
-    extends RecyclerView.a0_2
+    extends RecyclerView.ViewHolder
   {
     public ImageView cartButton;
     public ImageView image;

@@ -29,7 +29,7 @@ public final class CategoryFragment
   extends CategoryFragmentBase
 {
   public static final int DEFAULT_FLAG = 0;
-  public final y.c viewModelLazy;
+  public final kotlin.Lazy viewModelLazy;
   public ListBinding binding;
   public final CategoryMode type;
   
@@ -75,7 +75,7 @@ public final class CategoryFragment
     RecyclerView localRecyclerView = localBinding.rvCategories;
     localRecyclerView.setLayoutManager(localLinearLayoutManager);
     localRecyclerView.setNestedScrollingEnabled(false);
-    localRecyclerView.g(new SpacingItemDecoration(8));
+    localRecyclerView.addItemDecoration(new SpacingItemDecoration(8));
     RecyclerView rvCategories = fragment.binding.rvCategories;
     View view = fragment.q0();
     Context context = w.a.a.c.c.e.b(view.getContext());
@@ -117,14 +117,14 @@ public final class CategoryFragment
               TextView titleText = localBinding.titleText;
               titleText.setText(F(R.string.all_categories));
               getViewModel().loadCategories();
-              getViewModel().categories.d(G(), new CategoryStateObserver<>(this));
+              getViewModel().categories.observe(G(), new CategoryStateObserver<>(this));
             }
             else
             {
               TextView titleText = localBinding.titleText;
               titleText.setText(F(R.string.products));
               getViewModel().loadProducts();
-              getViewModel().products.d(G(), new CategoryEventObserver<>(this));
+              getViewModel().products.observe(G(), new CategoryEventObserver<>(this));
             }
             RelativeLayout root = binding.root;
             return root;

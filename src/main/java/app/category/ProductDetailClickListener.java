@@ -23,7 +23,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         Category _item = item;
         // Reads the position at click time, so it reflects the holder's current adapter position
         // rather than its position at bind time.
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         _onAction.d(_item, CartAction.DETAIL, position);
     }
 }

@@ -71,7 +71,7 @@ public final class ProductEventHandler
                 {
                   Context context = adapter.context;
                   Intent localIntent = new Intent(adapter.context, ProductDetailActivity.class);
-                  localIntent.putExtra("args_product", new i.f.c.j().f(product));
+                  localIntent.putExtra("args_product", new com.google.gson.Gson().toJson(product));
                   context.startActivity(localIntent);
                 }
               }
@@ -86,7 +86,7 @@ public final class ProductEventHandler
             }
             adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
             localList.remove(position);
-            adapter.a_4.c(position, 1);
+            adapter.notifyItemRemoved(position);
           }
         }
         else

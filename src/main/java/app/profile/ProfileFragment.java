@@ -21,7 +21,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
      * MainViewModel is scoped to the activity's store, so this fragment shares it with other
      * screens of the same activity.
      */
-    public final y.c viewModel = f.t(this, n.a(MainViewModel.class), new ProfileViewModelOwner(this), new ProfileViewModelFactory(this));
+    public final kotlin.Lazy viewModel = f.t(this, n.a(MainViewModel.class), new ProfileViewModelOwner(this), new ProfileViewModelFactory(this));
     public FragmentProfileBinding binding;
 
     @Override

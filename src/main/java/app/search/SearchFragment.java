@@ -38,7 +38,7 @@ import y.p.c.p;
  */
 public final class SearchFragment extends SearchFragmentBase {
 
-    public final y.c viewModel = f.t(this, n.a(MainViewModel.class), new SearchViewModelOwner(this), new SearchViewModelFactory(this));
+    public final kotlin.Lazy viewModel = f.t(this, n.a(MainViewModel.class), new SearchViewModelOwner(this), new SearchViewModelFactory(this));
     public FragmentSearchBinding binding;
     /**
      * Null means no active search; the text watcher sets it on every change, and h0 clears it.
@@ -56,7 +56,7 @@ public final class SearchFragment extends SearchFragmentBase {
         }
         // Each call adds another observer on the view lifecycle; earlier queries' observers stay
         // active until the view is destroyed.
-        results.d(G(), new v.o.r_2() {
+        results.observe(G(), new v.o.r_2() {
 
             @Override // v.o.r_2
             public void a(Object value) {
@@ -100,7 +100,7 @@ public final class SearchFragment extends SearchFragmentBase {
             RecyclerView recyclerView = searchBinding.recySearch;
             recyclerView.setLayoutManager(linearLayoutManager);
             // Items are spaced by 8 via SpacingItemDecoration.
-            recyclerView.g(new SpacingItemDecoration(8));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(8));
             // The first load runs with whatever query is set, normally null, so all products
             // appear.
             loadResults();

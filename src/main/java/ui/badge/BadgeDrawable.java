@@ -32,7 +32,7 @@ public class BadgeDrawable extends Drawable {
 		redPaint.setStyle(Paint.Style.FILL);
 
 		purplePaint = new Paint();
-		int purple = v.h.c.a.b(context.getApplicationContext(), R.color.purple);
+		int purple = androidx.core.content.ContextCompat.getColor(context.getApplicationContext(), R.color.purple);
 		purplePaint.setColor(purple);
 		purplePaint.setAntiAlias(true);
 		purplePaint.setStyle(Paint.Style.FILL);

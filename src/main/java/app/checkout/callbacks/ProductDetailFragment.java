@@ -21,7 +21,9 @@ import app.shop.utils.di.AppHolder;
 import com.beldetro.R;
 import com.beldetro.features.productdetail.ProductDetailViewModel;
 
-import i.d.a.g;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.text.DecimalFormat;
 
@@ -44,7 +46,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
     */
    public int quantity = 1;
    public final Product product;
-   public final y.c viewModel$delegate;
+   public final kotlin.Lazy viewModel$delegate;
 
    /**
     * Adjusts quantity by at most one step, then redraws quantity and total; flag 6 leaves quantity
@@ -161,11 +163,11 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
       Product product = this.product;
 
       // Shows the placeholder while the image loads or when it fails.
-      g request = (g) i.d.a.b.d(this.p0()).m(product.image).m(R.drawable.food_placeholder);
+      RequestBuilder<Drawable> request = Glide.with(this.p0()).load(product.image).placeholder(R.drawable.food_placeholder);
       ProfileHeaderBinding current = this.binding;
       h.c(current);
 
-      request.B(current.imageView);
+      request.into(current.imageView);
 
       current = this.binding;
       h.c(current);
@@ -214,7 +216,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
       current = this.binding;
       h.c(current);
       current.actionButton.setOnClickListener(new ProductClickListener(2, product, this));
-      ((ProductDetailViewModel)this.viewModel$delegate.getValue()).addToCartResult.d(this.G(), new r_2() {
+      ((ProductDetailViewModel)this.viewModel$delegate.getValue()).addToCartResult.observe(this.G(), new r_2() {
 
          @Override
          public void a(Object value) {

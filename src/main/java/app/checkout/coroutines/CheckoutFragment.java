@@ -61,8 +61,8 @@ public final class CheckoutFragment extends InjectableFragment {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The total is shown as a double, so 12.0 prints as "12.0" after the unit string.
         binding.txtPrice.setText(getString(R.string.money_unit) + " " + total);
@@ -250,7 +250,7 @@ public final class CheckoutFragment extends InjectableFragment {
         this.total = total;
         this.products = products;
         // shares the view model with the hosting activity
-        viewModel = v.h.b.f.t(this, Reflection.a(CheckoutViewModel.class),
+        viewModel = v.h.b.f.t(this, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
                 () -> requireActivity().getViewModelStore(),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
     }

@@ -58,8 +58,8 @@ public abstract class InjectableFragment extends Fragment implements w.a.b.b {
     }
 
     @Override
-    public LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater together with this fragment, matching the context wrapper from
         // injectIfNeeded.
         return LayoutInflater.from(new w.a.a.c.c.f(inflater, this));

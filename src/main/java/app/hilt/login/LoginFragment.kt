@@ -85,4 +85,10 @@ class LoginFragment : HiltLoginFragment() {
             }
         }
     }
+
+    companion object {
+        /** The binding, for LoadingStateObserver (Java). */
+        @JvmStatic
+        fun getBinding(fragment: LoginFragment): FragmentLoginBinding = fragment.binding
+    }
 }

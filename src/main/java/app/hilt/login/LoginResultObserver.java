@@ -13,9 +13,10 @@ import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.login.LoginActivity;
 import com.beldetro.features.login.LoginViewModel;
 
-import i.f.a.b.j.f0;
+import com.google.android.gms.tasks.Task;
 
-import v.l.b.c0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import v.o.r_2;
 
 import y.p.c.h;
@@ -55,27 +56,25 @@ public final class LoginResultObserver<T> implements r_2 {
                 // Reads AppHolder.user, just set above, so this check is true here.
                 if (currentUser != null) {
                     // 用角色topic 订阅通知
-                    FirebaseMessaging.getInstance().f.n(new i.f.b.w.k("users"));
+                    FirebaseMessaging.getInstance().subscribeToTopic("users");
                     FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     String role = currentUser.role;
                     // Every user joins the shared topic and a topic named by their role; a null
                     // role would reach the topic constructor unchecked.
-                    messaging.f.n(new i.f.b.w.k(role));
+                    messaging.subscribeToTopic(role);
 
                     FirebaseMessaging tokenMessaging = FirebaseMessaging.getInstance();
                     h.d(tokenMessaging, "FirebaseMessaging.getInstance()");
-                    i.f.a.b.j.i_2 tokenTask = tokenMessaging.c_3.f().e(i.f.b.w.j.a);
+                    Task<String> tokenTask = tokenMessaging.getToken();
                     TokenSubscribeListener listener = new TokenSubscribeListener<>(currentUser, this);
-                    f0 taskImpl = (f0) tokenTask;
-                    taskImpl.getClass();
                     // The token listener runs when the fetch completes, after this method has
                     // returned.
-                    taskImpl.b(i.f.a.b.j.k.a, listener);
+                    tokenTask.addOnCompleteListener(listener);
                 }
 
                 // Home is opened by LoginStateObserver once the subscription state reports
                 // success, not here.
-                LoginActivity.getViewModel(this.activity).subscribeState.d(this.activity, new LoginStateObserver<>(this));
+                LoginActivity.getViewModel(this.activity).subscribeState.observe(this.activity, new LoginStateObserver<>(this));
             }
         } else {
             // Logout or no session: wipes cached preferences and local tables so the next user
@@ -98,11 +97,11 @@ public final class LoginResultObserver<T> implements r_2 {
             model = LoginActivity.getViewModel(loginActivity);
             model.getClass();
             LoginLaunchers.launchClearCart(model);
-            c0 fragmentManager = loginActivity.p();
-            v.l.b.a transaction = new v.l.b.a(fragmentManager);
+            FragmentManager fragmentManager = loginActivity.p();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Shows the login form in place of any fragment already in the container.
-            transaction.e(R.id.container, new LoginFragment(), null);
-            transaction.h();
+            transaction.replace(R.id.container, new LoginFragment(), null);
+            transaction.commitNow();
         }
 
     }

@@ -13,7 +13,7 @@ import y.p.c.h;
  * Completion listener for the messaging-token task: records the subscription and hands the token
  * to the view model for saving.
  */
-public final class TokenSubscribeListener<TResult> implements i.f.a.b.j.d<String> {
+public final class TokenSubscribeListener<TResult> implements com.google.android.gms.tasks.OnCompleteListener<String> {
    public final UserInfo user;
    public final LoginResultObserver owner;
 
@@ -23,15 +23,15 @@ public final class TokenSubscribeListener<TResult> implements i.f.a.b.j.d<String
    }
 
    @Override
-   public final void a(i.f.a.b.j.i_2<String> task) {
+   public final void onComplete(com.google.android.gms.tasks.Task<String> task) {
       h.e(task, "task");
       // A failed or cancelled token task is dropped silently, so the subscribed flag stays false
       // and the next login tries again.
-      if (!task.m()) {
+      if (!task.isSuccessful()) {
          return;
       }
 
-      String token = task.i();
+      String token = task.getResult();
       Context context = this.owner.activity;
       Boolean value = Boolean.TRUE;
       h.e(context, "context");

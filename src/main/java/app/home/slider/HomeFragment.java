@@ -19,8 +19,8 @@ import app.category.CategoryFragment;
 import app.category.CategoryMode;
 import app.ui.binding.SliderBinding;
 
-import v.l.b.c0;
-import v.l.b.k0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import y.p.c.h;
 import y.p.c.n;
@@ -32,7 +32,7 @@ import y.p.c.n;
 public final class HomeFragment extends BaseHiltFragment {
     public static final int MODE_PRIVATE;
     public SliderBinding binding;
-    public final y.c viewModel;
+    public final kotlin.Lazy viewModel;
 
     @Override
     public View T(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -63,18 +63,18 @@ public final class HomeFragment extends BaseHiltFragment {
                         // Child fragments are added only on a fresh create; after a restore, the
                         // manager already holds them, and adding again would stack duplicates.
                         if (bundle == null) {
-                            c0 manager = this.k();
-                            k0 transaction = new v.l.b.a(manager);
+                            FragmentManager manager = this.k();
+                            FragmentTransaction transaction = manager.beginTransaction();
 
                             CategoryMode type = CategoryMode.MENU;
                             h.e(type, "type");
-                            transaction.e(R.id.fl_category, new CategoryFragment(type), type.name());
-                            transaction.c();
+                            transaction.replace(R.id.fl_category, new CategoryFragment(type), type.name());
+                            transaction.commit();
                         }
 
                         if (bundle == null) {
-                            c0 manager = this.k();
-                            k0 transaction = new v.l.b.a(manager);
+                            FragmentManager manager = this.k();
+                            FragmentTransaction transaction = manager.beginTransaction();
 
                             CategoryMode type;
                             type = CategoryMode.PRODUCT;
@@ -82,17 +82,17 @@ public final class HomeFragment extends BaseHiltFragment {
                             // The product fragment is tagged with the MENU name, the same tag as
                             // the category fragment, so a lookup by that tag cannot tell them
                             // apart.
-                            transaction.e(R.id.fl_products, new CategoryFragment(type), CategoryMode.MENU.name());
-                            transaction.c();
+                            transaction.replace(R.id.fl_products, new CategoryFragment(type), CategoryMode.MENU.name());
+                            transaction.commit();
                         }
 
                         SliderBinding currentBinding = this.binding;
                         if (currentBinding != null) {
                             // A pull to refresh clears all three cached timestamps before
                             // reloading, so the next load cannot be skipped as still fresh.
-                            currentBinding.innerRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+                            currentBinding.innerRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
-                                public final void a() {
+                                public void onRefresh() {
                                     // Drop the stored timestamps, then reload the data and both lists.
                                     Context context = HomeFragment.this.p0();
                                     h.d(context, "requireContext()");
@@ -119,15 +119,15 @@ public final class HomeFragment extends BaseHiltFragment {
 
                                     // Replacing, rather than adding, swaps in fresh list
                                     // fragments, so repeated refreshes do not pile up fragments.
-                                    c0 manager = HomeFragment.this.k();
-                                    v.l.b.a transaction = new v.l.b.a(manager);
+                                    FragmentManager manager = HomeFragment.this.k();
+                                    FragmentTransaction transaction = manager.beginTransaction();
                                     CategoryMode menuMode = CategoryMode.MENU;
-                                    transaction.e(R.id.fl_category, CategoryFragment.newInstance(menuMode), menuMode.name());
-                                    transaction.c();
+                                    transaction.replace(R.id.fl_category, CategoryFragment.newInstance(menuMode), menuMode.name());
+                                    transaction.commit();
                                     manager = HomeFragment.this.k();
-                                    transaction = new v.l.b.a(manager);
-                                    transaction.e(R.id.fl_products, CategoryFragment.newInstance(CategoryMode.PRODUCT), menuMode.name());
-                                    transaction.c();
+                                    transaction = manager.beginTransaction();
+                                    transaction.replace(R.id.fl_products, CategoryFragment.newInstance(CategoryMode.PRODUCT), menuMode.name());
+                                    transaction.commit();
                                 }
                             });
                             SliderBinding rootBinding = this.binding;
@@ -164,11 +164,11 @@ public final class HomeFragment extends BaseHiltFragment {
         // Starts a load every time a view is created; the observer is tied to the view lifecycle,
         // so it stops when the view is destroyed.
         this.getViewModel().d();
-        this.getViewModel().c.d(this.G(), new HomeStateObserver<>(this));
+        this.getViewModel().c.observe(this.G(), new HomeStateObserver<>(this));
     }
 
     public final MainViewModel getViewModel() {
-        y.c lazy = this.viewModel;
+        kotlin.Lazy lazy = this.viewModel;
         return (MainViewModel) lazy.getValue();
     }
 

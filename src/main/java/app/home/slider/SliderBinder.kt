@@ -7,7 +7,7 @@ import app.ui.widgets.SliderAdapter
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 import com.beldetro.R
-import com.beldetro.data.database.entity.Slider
+import app.shop.model.Slider
 
 /**
  * Observer that fills the home slider once data arrives. The cast below assumes every emitted

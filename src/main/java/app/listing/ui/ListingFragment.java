@@ -34,7 +34,7 @@ import y.p.c.n;
  */
 public final class ListingFragment extends BaseListingFragment {
 
-    public final y.c viewModel;
+    public final kotlin.Lazy viewModel;
     public FragmentListingBinding binding;
     public int listingId;
 
@@ -72,8 +72,7 @@ public final class ListingFragment extends BaseListingFragment {
     @Override
     public void K(Bundle savedInstanceState) {
         super.K(savedInstanceState);
-        p0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(p0(), RecyclerView.VERTICAL, false);
         FragmentListingBinding binding = this.binding;
         if (binding == null) {
             h.j("binding");
@@ -81,8 +80,8 @@ public final class ListingFragment extends BaseListingFragment {
         }
         RecyclerView recyclerView = binding.recyListing;
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new SpacingItemDecoration(8));
-        ((ListingViewModel) viewModel.getValue()).repository.listingDao.getListingsByCategory(listingId).d(G(), new r_2<List<? extends CategoryWithAllProducts>>() {
+        recyclerView.addItemDecoration(new SpacingItemDecoration(8));
+        ((ListingViewModel) viewModel.getValue()).repository.listingDao.getListingsByCategory(listingId).observe(G(), new r_2<List<? extends CategoryWithAllProducts>>() {
             @Override
             public void a(List<? extends CategoryWithAllProducts> t) {
                 List<? extends CategoryWithAllProducts> it = t;

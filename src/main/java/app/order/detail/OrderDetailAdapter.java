@@ -14,12 +14,12 @@ import app.model.order.ItemOrder;
 
 import com.beldetro.R;
 
-import i.d.a.g;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v.o.o;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Read-only detail list; the total is computed once in the constructor and published through
@@ -28,7 +28,7 @@ import v.o.o;
 public final class OrderDetailAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<ItemOrder> products;
-    public o<Double> totalPrice;
+    public MutableLiveData<Double> totalPrice;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -52,7 +52,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
             String imageUrl = product.image;
             // With no image URL the view keeps whatever the recycled row showed last.
             if (imageUrl != null) {
-                ((g) i.d.a.b.d(itemView.getContext()).m(imageUrl).m(R.drawable.food_placeholder)).B(imageView);
+                Glide.with(itemView.getContext()).load(imageUrl).placeholder(R.drawable.food_placeholder).into(imageView);
             }
         }
 
@@ -106,7 +106,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
         super();
         this.context = context;
         this.products = products;
-        o<Double> total = this.totalPrice = new o<>();
+        MutableLiveData<Double> total = this.totalPrice = new MutableLiveData<>();
         Iterable<ItemOrder> items = this.products;
         // The capacity comes from the list size (10 when the size is unknown).
         ArrayList<Double> lineTotals = new ArrayList<>(i.f.a.c.a.s(items, 10));
@@ -121,7 +121,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
             lineTotals.add(Double.valueOf(quantity * unitPrice));
         }
         // Publishes the sum of all line totals; an empty list gives 0.0.
-        total.h(y.l.c.e(lineTotals));
+        total.postValue(y.l.c.e(lineTotals));
     }
 
     /**

@@ -47,7 +47,7 @@ public final class OrderDetailFragment extends DetailHiltFragment {
         OrderDetailAdapter adapter = new OrderDetailAdapter(context, this.products);
         // The observer is tied to the view lifecycle owner, so it stops once the view is destroyed
         // and writes the total into the txt_order_total view, held under the emptyText field.
-        adapter.totalPrice.d(this.G(), new r() {
+        adapter.totalPrice.observe(this.G(), new r() {
             @Override
             public void a(Object value) {
                 Double total = (Double) value;

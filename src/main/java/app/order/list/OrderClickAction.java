@@ -7,7 +7,7 @@ import app.model.order.ItemOrder;
 
 import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
 
-import i.f.c.j;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class OrderClickAction extends i implements p {
         ItemOrder itemOrder = (ItemOrder) clicked;
         Context context = this.adapter.context;
         Intent intent = new Intent(this.adapter.context, OrderDetailActivity.class);
-        j serializer = new j();
+        Gson serializer = new Gson();
         Iterable orders = this.adapter.orders;
         ArrayList matching = new ArrayList<>();
 
@@ -43,7 +43,7 @@ public final class OrderClickAction extends i implements p {
 
         // The detail screen reads the serialized list under "args_orders"; both sides must keep
         // this key.
-        intent.putExtra("args_orders", serializer.f(matching));
+        intent.putExtra("args_orders", serializer.toJson(matching));
         context.startActivity(intent);
         return Unit.INSTANCE;
     }

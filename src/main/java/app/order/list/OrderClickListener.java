@@ -27,6 +27,6 @@ public final class OrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.listener.e(this.holder.e(), this.order);
+        this.listener.e(this.holder.getAdapterPosition(), this.order);
     }
 }

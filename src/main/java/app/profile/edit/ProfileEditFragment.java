@@ -90,7 +90,7 @@ public final class ProfileEditFragment extends BaseProfileEditFragment {
             public final void onClick(View view) {
                 // The toast text is fixed; 0 with mask 2 lets the callee choose its default
                 // duration.
-                Toasts.show$default(ProfileEditFragment.this, "Profile Update API not working", 0, 2);
+                Toasts.show(ProfileEditFragment.this, "Profile Update API not working");
             }
         });
     }
