@@ -21,13 +21,15 @@ import app.shop.utils.di.AppHolder;
 import com.beldetro.R;
 import com.beldetro.features.productdetail.ProductDetailViewModel;
 
-import i.d.a.g;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.text.DecimalFormat;
 
 import unnamed.DialogAction;
 
-import v.l.b.p;
+import androidx.fragment.app.FragmentActivity;
 import v.o.r_2;
 
 import y.p.c.h;
@@ -44,7 +46,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
     */
    public int quantity = 1;
    public final Product product;
-   public final y.c viewModel$delegate;
+   public final kotlin.Lazy viewModel$delegate;
 
    /**
     * Adjusts quantity by at most one step, then redraws quantity and total; flag 6 leaves quantity
@@ -161,11 +163,11 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
       Product product = this.product;
 
       // Shows the placeholder while the image loads or when it fails.
-      g request = (g) i.d.a.b.d(this.p0()).m(product.image).m(R.drawable.food_placeholder);
+      RequestBuilder<Drawable> request = Glide.with(this.p0()).load(product.image).placeholder(R.drawable.food_placeholder);
       ProfileHeaderBinding current = this.binding;
       h.c(current);
 
-      request.B(current.imageView);
+      request.into(current.imageView);
 
       current = this.binding;
       h.c(current);
@@ -214,15 +216,15 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
       current = this.binding;
       h.c(current);
       current.actionButton.setOnClickListener(new ProductClickListener(2, product, this));
-      ((ProductDetailViewModel)this.viewModel$delegate.getValue()).addToCartResult.d(this.G(), new r_2() {
+      ((ProductDetailViewModel)this.viewModel$delegate.getValue()).addToCartResult.observe(this.G(), new r_2() {
 
          @Override
          public void a(Object value) {
             Long result = (Long) value;
-            i.e.a.a position = i.e.a.a.BOTTOM;
+            app.ui.alert.Gravity position = app.ui.alert.Gravity.BOTTOM;
             String title;
             String message;
-            p activity;
+            FragmentActivity activity;
             DialogAction primaryAction;
             DialogAction secondaryAction;
             boolean isSuccess;
@@ -239,7 +241,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
                message = ProductDetailFragment.this.F(R.string.unable_to_add_product_to_cart);
                positiveText = ProductDetailFragment.this.F(R.string.return_from_here);
                iconRes = R.drawable.icon_error;
-               primaryAction = new DialogAction(0, this);
+               primaryAction = new DialogAction(0, ProductDetailFragment.this);
                secondaryAction = null;
                isSuccess = false;
                // Failure dialog passes a different flags value from success and gives no secondary
@@ -254,12 +256,12 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
                positiveText = ProductDetailFragment.this.F(R.string.go_to_cart);
                negativeText = ProductDetailFragment.this.F(R.string.shop_more);
                iconRes = R.drawable.item_success;
-               primaryAction = new DialogAction(1, this);
-               secondaryAction = new DialogAction(2, this);
+               primaryAction = new DialogAction(1, ProductDetailFragment.this);
+               secondaryAction = new DialogAction(2, ProductDetailFragment.this);
                isSuccess = true;
                flags = 8;
             }
-            v.w.a.y(activity, title, message, positiveText, null, negativeText, iconRes, position, isSuccess, primaryAction, secondaryAction, flags);
+            app.ui.extensions.Alerts.showCustomAlert(activity, title, message, positiveText, null, negativeText, iconRes, position, isSuccess, secondaryAction, primaryAction);
 
          }
       });

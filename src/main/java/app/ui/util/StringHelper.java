@@ -11,11 +11,9 @@ import java.lang.reflect.Type;
 import org.xmlpull.v1.XmlPullParser;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import v.l.b.m;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-
-import v.l.b.m;
 
 import y.p.c.h;
 
@@ -81,7 +79,7 @@ public class StringHelper {
     }
 
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
-        FragmentActivity activity = fragment.requireActivity();
+        ComponentActivity activity = fragment.requireActivity();
         // Fails with the given message when the fragment's activity is null.
         h.d(activity, message);
         return activity.getDefaultViewModelProviderFactory();
@@ -92,7 +90,7 @@ public class StringHelper {
     }
 
     public static ViewModelStore getViewModelStore(Fragment fragment, String activityMessage, String storeMessage) {
-        FragmentActivity activity = fragment.requireActivity();
+        ComponentActivity activity = fragment.requireActivity();
         // Both the activity and its store are checked in turn, each with its own message.
         h.d(activity, activityMessage);
         ViewModelStore store = activity.getViewModelStore();
