@@ -50,6 +50,8 @@ class UserRepository(
         }
     }
 
+    fun getUserInfo() = userDao.getUserInfo()
+
     suspend fun clearUserData() {
         userDao.deleteUserInfo()
     }

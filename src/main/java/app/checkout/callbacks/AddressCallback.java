@@ -5,5 +5,5 @@ package app.checkout.callbacks;
  */
 public interface AddressCallback {
 
-    void onAddressSelected(Address address);
+    void onAddressSelected(ProductDetailFragment address);
 }

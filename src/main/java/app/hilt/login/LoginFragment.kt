@@ -30,7 +30,7 @@ class LoginFragment : HiltLoginFragment() {
         binding.swLanguage.setOnClickListener(LoginClickListener(1,this))
 
         //setup observer
-        viewModel.loginState.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        viewModel.loginState.observe(viewLifecycleOwner, LoadingStateObserver<Any>(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

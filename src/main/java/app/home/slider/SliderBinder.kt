@@ -13,7 +13,7 @@ import app.shop.model.Slider
  * Observer that fills the home slider once data arrives. The cast below assumes every emitted
  * value is a mutable list of Slider; any other type throws ClassCastException.
  */
-internal class SliderBinder<T>(private val holder: HomeStateObserver) : Observer<T> {
+internal class SliderBinder<T>(private val holder: HomeStateObserver<*>) : Observer<T> {
     override fun onChanged(t: T) {
         holder.fragment.let { fragment ->
             fragment.binding.progressBar.visibility = View.GONE
