@@ -13,7 +13,7 @@ class AddToCartSuspendLambda(
     private val item: Cart
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Called on the coroutine, so the result is set directly; the value observers see is
+        // Called off the main thread, so the result is posted; the value observers see is
         // whatever insertCart returns, including any failure state.
         viewModel.addToCartResult.postValue(viewModel.repository.insertCart(item))
     }
