@@ -9,6 +9,7 @@ import app.repository.ProductRepository
 import app.shop.model.Category
 import app.shop.model.Product
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -23,16 +24,27 @@ class CategoryViewModel(@JvmField val productRepository: ProductRepository) : Vi
     val products = MutableLiveData<Resource<LiveData<List<Product>>>>()
 
     fun loadCategories() {
-        viewModelScope.launch(Dispatchers.IO) {
+        categoriesLoad = viewModelScope.launch(Dispatchers.IO) {
             categories.postValue(Resource.Loading())
             categories.postValue(productRepository.getCategories())
         }
     }
 
     fun loadProducts() {
+        val menuLoad = categoriesLoad
         viewModelScope.launch(Dispatchers.IO) {
+            menuLoad?.join()
             products.postValue(Resource.Loading())
             products.postValue(productRepository.getProducts())
         }
+    }
+
+    companion object {
+        /**
+         * The menu's and the product list's fragments each have a model; the product list links
+         * products to stored categories, so its load waits for the menu's latest load.
+         */
+        @Volatile
+        private var categoriesLoad: Job? = null
     }
 }
