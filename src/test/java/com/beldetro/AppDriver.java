@@ -203,8 +203,13 @@ public class AppDriver {
         return tap(idName, 0);
     }
 
+    /** Taps as a finger would: a view that takes no clicks hands the tap to the nearest one around it. */
     public AppDriver tap(String idName, int index) {
-        view(idName, index).performClick();
+        View target = view(idName, index);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         settle();
         return this;
     }

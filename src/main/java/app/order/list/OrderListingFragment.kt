@@ -163,10 +163,9 @@ class OrderListingFragment : OrderListHiltFragment() {
 
                             }
                         }else{
-                            // The list is refilled but not filtered again, so the screen updates
-                            // only on the next search or filter tap.
                             orders.clear()
                             orders.addAll(it)
+                            filterOrders()
                         }
                     }
                 }
