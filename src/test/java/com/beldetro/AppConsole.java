@@ -9,12 +9,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.shop.utils.di.AppHolder;
+
 import shop.server.ShopServer;
 
 /**
  * The README's start command (tools/run-app.sh): starts the shop server stand-in and the app from its
  * launcher in Robolectric, prints the screen, then reads commands until input ends:
- * tap ID [N] | type ID TEXT | back | print. Not part of `mvn test` (its name doesn't match *Test).
+ * tap ID [N] | type ID TEXT | back | restart (the launcher again, stored data kept) | print.
+ * Not part of `mvn test` (its name doesn't match *Test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
@@ -24,8 +27,9 @@ public class AppConsole {
         String input = System.getProperty("console.input");
         try (Reader source = input == null ? new InputStreamReader(System.in) : new FileReader(input);
              BufferedReader in = new BufferedReader(source)) {
-            AppDriver app = new AppDriver().launch(
-                    Class.forName("com.beldetro.features.login.LoginActivity").asSubclass(android.app.Activity.class));
+            Class<? extends android.app.Activity> launcher =
+                    Class.forName("com.beldetro.features.login.LoginActivity").asSubclass(android.app.Activity.class);
+            AppDriver app = new AppDriver().launch(launcher);
             System.out.println(app.screen());
             for (String line; (line = in.readLine()) != null; ) {
                 String[] word = line.trim().split("\\s+", 3);
@@ -40,12 +44,22 @@ public class AppConsole {
                         case "back":
                             app.back();
                             break;
+                        case "restart":
+                            // The launcher again, as after the process ended: the screens closed, no
+                            // signed-in user in memory, stored data kept.
+                            while (app.current() != null) {
+                                app.current().finish();
+                                app.settle();
+                            }
+                            AppHolder.userInfo = null;
+                            app = new AppDriver().launch(launcher);
+                            break;
                         case "print":
                         case "":
                             app.settle();
                             break;
                         default:
-                            System.out.println("commands: tap ID [N] | type ID TEXT | back | print");
+                            System.out.println("commands: tap ID [N] | type ID TEXT | back | restart | print");
                             continue;
                     }
                     System.out.println("> " + line.trim());

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +74,22 @@ public class AppDriver {
             ShadowLooper.idleMainLooper();
             follow();
             String now = screen();
-            same = now.equals(last) ? same + 1 : 0;
+            same = now.equals(last) && !busy() ? same + 1 : 0;
             last = now;
             sleep(same == 0 ? 50 : 150);
         }
+    }
+
+    /** Whether a network, database or coroutine thread is still running (not parked waiting for work). */
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (name.startsWith("OkHttp")
+                    || name.startsWith("DefaultDispatcher-worker") || name.startsWith("arch_disk_io"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void sleep(long ms) {
@@ -144,8 +158,8 @@ public class AppDriver {
 
     public AppDriver back() {
         Activity top = current();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else if (top != null) {
             top.onBackPressed();
@@ -154,11 +168,24 @@ public class AppDriver {
         return this;
     }
 
+    /** The latest dialog while it shows and its activity lives (a destroyed activity's dialog is gone). */
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isDestroyed() ? null : dialog;
+    }
+
     /** The views that can be seen: a showing dialog's first, then the top activity's. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = shownDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         Activity top = current();
