@@ -48,7 +48,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
             String text = String.valueOf(quantityText != null ? quantityText.getText() : null);
             // Throws if the text view is missing or holds a non-numeric value.
             int value = Integer.parseInt(text);
-            _onAction.d(action, position, value);
+            _onAction.d(action, position, Math.max(value, 1));
         }
 
     }

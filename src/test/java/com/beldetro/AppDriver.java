@@ -13,6 +13,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,16 +171,31 @@ public class AppDriver {
     }
 
     /** The latest dialog while it shows and its activity lives (a destroyed activity's dialog is gone). */
-    private static Dialog shownDialog() {
+    private Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
-            return null;
+            return uncovered();
         }
         Context context = dialog.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context instanceof Activity && ((Activity) context).isDestroyed() ? null : dialog;
+    }
+
+    /** Once the latest dialog closed: the top activity's last one still showing, which it uncovers, or null. */
+    private Dialog uncovered() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == current()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The views that can be seen: a showing dialog's first, then the top activity's. */
@@ -239,6 +256,39 @@ public class AppDriver {
         target.performClick();
         settle();
         return this;
+    }
+
+    /** Pulls the first pull-to-refresh layout on screen down, as a finger would: it spins and tells its listener. */
+    public AppDriver pull() {
+        SwipeRefreshLayout layout = null;
+        for (View root : roots()) {
+            layout = layout != null ? layout : firstRefreshLayout(root);
+        }
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return this;
+    }
+
+    private static SwipeRefreshLayout firstRefreshLayout(View view) {
+        if (view instanceof SwipeRefreshLayout) {
+            return (SwipeRefreshLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SwipeRefreshLayout found = firstRefreshLayout(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public AppDriver type(String idName, String text) {
