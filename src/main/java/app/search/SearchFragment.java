@@ -44,6 +44,7 @@ public final class SearchFragment extends SearchFragmentBase {
      * Null means no active search; the text watcher sets it on every change, and h0 clears it.
      */
     public String query;
+    public LiveData shownResults;
 
     public final void loadResults() {
         MainViewModel value = (MainViewModel) this.viewModel.getValue();
@@ -54,8 +55,10 @@ public final class SearchFragment extends SearchFragmentBase {
         if (currentQuery == null || (results = productRepository.productDao.searchListings(currentQuery)) == null) {
             results = productRepository.productDao.getRecentListings();
         }
-        // Each call adds another observer on the view lifecycle; earlier queries' observers stay
-        // active until the view is destroyed.
+        // Only the latest query's results are observed; an earlier query's would replace them
+        // whenever the tables change.
+        if (this.shownResults != null) this.shownResults.removeObservers(G());
+        this.shownResults = results;
         results.observe(G(), new v.o.r_2() {
 
             @Override // v.o.r_2
