@@ -64,6 +64,7 @@ public class AppConsole {
                     }
                     System.out.println("> " + line.trim());
                     System.out.println(app.screen());
+                    org.robolectric.shadows.ShadowToast.reset();
                     for (android.content.Intent outside : app.outside) {
                         System.out.println("[started outside the app] " + outside);
                     }
