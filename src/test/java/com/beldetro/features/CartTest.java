@@ -9,35 +9,20 @@ import app.shop.model.UserInfo;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.cart.CartActivity;
 import com.beldetro.features.checkout.details.CheckoutActivity;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.productdetail.ProductDetailActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shop.server.ShopServer;
-
 /** Product detail, add to cart and the cart (jobs 7 to 9). */
 @RunWith(RobolectricTestRunner.class)
-public class CartTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CartTest extends AppTestBase {
     @Before
     public void signIn() {
         signInAs(12, "ram", "customer");

@@ -17,6 +17,7 @@ import app.shop.utils.di.AppHolder;
 import app.shop.utils.di.AppModule;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.cart.CartActivity;
 import com.beldetro.features.checkout.checkoutconfirmation.ConfirmationActivity;
 import com.beldetro.features.checkout.details.CheckoutActivity;
@@ -30,36 +31,14 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shop.server.ShopServer;
-
 /** Checkout from the cart: addresses, payment, the placed order and its confirmation; a refused token. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signOut() {
-        AppHolder.userInfo = null;
-    }
-
+public class CheckoutTest extends AppTestBase {
     /** Signs in as ram with a token the server issued, and puts Tomato seed x2 and Compost x1 in the cart. */
     private static UserInfo signInWithCart() throws Exception {
         ShopApi api = AppModule.provideShopApi(AppModule.provideRetrofit(AppModule.provideOkHttpClient(),

@@ -11,19 +11,17 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.shop.model.UserInfo;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.cart.CartActivity;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.listing.ListingActivity;
 import com.beldetro.features.profile.ProfileActivity;
 import com.beldetro.features.profile.profileedit.ProfileEditActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,23 +33,10 @@ import ui.badge.BadgeDrawable;
 
 /** The home screen: tabs and toolbar entries, the home tab with its refresh, the category listing (jobs 4 to 6). */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class HomeTest extends AppTestBase {
     @Before
     public void signIn() {
-        AppHolder.userInfo = new UserInfo(12, "Ram", "Shah", "Kathmandu", "male", "ram@example.com",
-                "9800000000", "ram", "", null, "token", "Ram Shah", "customer");
+        AppHolder.userInfo = ram();
     }
 
     @Test

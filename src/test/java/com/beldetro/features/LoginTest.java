@@ -11,6 +11,7 @@ import android.widget.Checkable;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.login.LoginActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -18,37 +19,15 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import shop.server.ShopServer;
-
 /** Jobs 1-3: the launcher, logging in (remembered or for this run only), the language switch. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signOut() {
-        AppHolder.userInfo = null;
-    }
-
+public class LoginTest extends AppTestBase {
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("squire_agro_pref", 0);
     }

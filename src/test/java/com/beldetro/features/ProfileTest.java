@@ -7,50 +7,27 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.Cursor;
 
-import app.shop.model.UserInfo;
 import app.shop.utils.di.AppComponent;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.login.LoginActivity;
 import com.beldetro.features.profile.ProfileActivity;
 import com.beldetro.utils.di.BaseApplication;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shop.server.ShopServer;
-
 /** Jobs 14 and 15: the profile screen, its links and sign out. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signOut() {
-        AppHolder.userInfo = null;
-    }
-
+public class ProfileTest extends AppTestBase {
     @Test
     public void profileShowsTheUsersFieldsAndOpensItsLinks() {
-        AppHolder.userInfo = new UserInfo(12, "Ram", "Shah", "Kathmandu", "male", "ram@example.com",
-                "9800000000", "ram", "", null, "token", "Ram Shah", "customer");
+        AppHolder.userInfo = ram();
         AppDriver app = new AppDriver().launch(MainActivity.class).tap("menu_profile");
         assertTrue(app.current() instanceof ProfileActivity);
         assertEquals("Ram Shah", app.text("txt_name"));

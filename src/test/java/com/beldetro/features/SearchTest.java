@@ -5,42 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import app.shop.model.UserInfo;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.cart.CartActivity;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.productdetail.ProductDetailActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shop.server.ShopServer;
-
 /** The search tab over the local products (job 16). */
 @RunWith(RobolectricTestRunner.class)
-public class SearchTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SearchTest extends AppTestBase {
     @Before
     public void signIn() {
-        AppHolder.userInfo = new UserInfo(12, "Ram", "Shah", "Kathmandu", "male", "ram@example.com",
-                "9800000000", "ram", "", null, "token", "Ram Shah", "customer");
+        AppHolder.userInfo = ram();
     }
 
     private static String title(AppDriver app, int row) {

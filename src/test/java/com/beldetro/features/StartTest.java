@@ -3,42 +3,20 @@ package com.beldetro.features;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.shop.model.UserInfo;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shop.server.ShopServer;
-
 /** The app starts as one program: the launcher, and the home screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signOut() {
-        AppHolder.userInfo = null;
-    }
-
+public class StartTest extends AppTestBase {
     @Test
     public void launcherShowsTheLoginForm() {
         AppDriver app = new AppDriver().launch(LoginActivity.class);
@@ -49,8 +27,7 @@ public class StartTest {
 
     @Test
     public void mainActivityOpensTheHomepageForASignedInUser() {
-        AppHolder.userInfo = new UserInfo(12, "Ram", "Shah", "Kathmandu", "male", "ram@example.com",
-                "9800000000", "ram", "", null, "token", "Ram Shah", "customer");
+        AppHolder.userInfo = ram();
         AppDriver app = new AppDriver().launch(MainActivity.class);
         assertTrue(app.current() instanceof MainActivity);
         assertEquals("Tomato seed", app.text("product_title"));
