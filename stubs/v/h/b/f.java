@@ -1,3 +1,4 @@
+// Bridge under the minifier's short name: stands for the R8-merged statics of Room's CursorUtil, lifecycle's viewModelScope and fragment-ktx's createViewModelLazy.
 package v.h.b;
 
 import android.database.Cursor;
