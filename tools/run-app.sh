@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the shop server stand-in and the app in Robolectric (AppConsole); commands come from stdin:
-#   tap ID [N] | type ID TEXT | back | restart | print
+#   tap ID [N] | type ID TEXT | pull | back | restart | print
 set -euo pipefail
 cd "$(dirname "$0")/.."
 fifo=$(mktemp -u)

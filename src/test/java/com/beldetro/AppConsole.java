@@ -16,7 +16,7 @@ import shop.server.ShopServer;
 /**
  * The README's start command (tools/run-app.sh): starts the shop server stand-in and the app from its
  * launcher in Robolectric, prints the screen, then reads commands until input ends:
- * tap ID [N] | type ID TEXT | back | restart (the launcher again, stored data kept) | print.
+ * tap ID [N] | type ID TEXT | pull | back | restart (the launcher again, stored data kept) | print.
  * Not part of `mvn test` (its name doesn't match *Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,9 @@ public class AppConsole {
                         case "type":
                             app.type(word[1], word.length > 2 ? word[2] : "");
                             break;
+                        case "pull":
+                            app.pull();
+                            break;
                         case "back":
                             app.back();
                             break;
@@ -59,7 +62,7 @@ public class AppConsole {
                             app.settle();
                             break;
                         default:
-                            System.out.println("commands: tap ID [N] | type ID TEXT | back | restart | print");
+                            System.out.println("commands: tap ID [N] | type ID TEXT | pull | back | restart | print");
                             continue;
                     }
                     System.out.println("> " + line.trim());
