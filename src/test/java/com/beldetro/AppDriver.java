@@ -344,6 +344,9 @@ public class AppDriver {
                 text += ((CompoundButton) view).isChecked() ? " [x]" : " [ ]";
             }
         }
+        if ((text == null || text.isEmpty()) && view.getContentDescription() != null) {
+            text = String.valueOf(view.getContentDescription()); // a button without text shows its word
+        }
         if (name != null || (text != null && !text.isEmpty())) {
             out.append("  ".repeat(Math.min(depth, 12))).append(name == null ? "-" : name);
             if (text != null) {
