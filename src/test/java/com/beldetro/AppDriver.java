@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.server.ShopServer;
+
+import ui.badge.BadgeDrawable;
 
 /**
  * Runs the app as a person would, inside Robolectric: starts the launcher, follows the activities it
@@ -170,21 +173,8 @@ public class AppDriver {
         return this;
     }
 
-    /** The latest dialog while it shows and its activity lives (a destroyed activity's dialog is gone). */
+    /** The top activity's last dialog still showing, or null: a dialog belongs to its activity's window. */
     private Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return uncovered();
-        }
-        Context context = dialog.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity && ((Activity) context).isDestroyed() ? null : dialog;
-    }
-
-    /** Once the latest dialog closed: the top activity's last one still showing, which it uncovers, or null. */
-    private Dialog uncovered() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Context context = shown.get(i).getContext();
@@ -342,6 +332,11 @@ public class AppDriver {
             text = String.valueOf(((TextView) view).getText());
             if (view instanceof CompoundButton) {
                 text += ((CompoundButton) view).isChecked() ? " [x]" : " [ ]";
+            }
+            for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
+                if (drawable instanceof BadgeDrawable && ((BadgeDrawable) drawable).visible) {
+                    text += " (" + ((BadgeDrawable) drawable).text + ")"; // the cart count
+                }
             }
         }
         if ((text == null || text.isEmpty()) && view.getContentDescription() != null) {

@@ -6,10 +6,11 @@ import app.shop.utils.di.AppHolder;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import shop.server.ShopServer;
 
-/** A shop server stand-in for each test class, and no user signed in at each test's start. */
+/** A shop server stand-in for each test class; at each test's start no user signed in and English chosen. */
 public abstract class AppTestBase {
     protected static ShopServer server;
 
@@ -26,6 +27,8 @@ public abstract class AppTestBase {
     @Before
     public void signOut() {
         AppHolder.userInfo = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("squire_agro_pref", 0).edit()
+                .putString("language", "en").commit(); // as the login form's language switch stores it
     }
 
     /** The catalogue's customer ram, as the app holds a user signed in for this run only. */

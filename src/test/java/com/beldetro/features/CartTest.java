@@ -54,8 +54,7 @@ public class CartTest extends AppTestBase {
         assertEquals("1", app.text("txt_quantity"));
         app.tap("btn_increase").tap("btn_increase");
         assertEquals("3", app.text("txt_quantity"));
-        // DecimalFormat follows the app's language, Nepali unless the login form switched it.
-        assertEquals("Rs. \u0969\u096C\u0966", app.text("txt_total"));
+        assertEquals("Rs. 360", app.text("txt_total"));
 
         app.tap("btn_add_to_cart");
         assertEquals("Success", app.text("alert_title"));

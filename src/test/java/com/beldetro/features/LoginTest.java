@@ -2,6 +2,7 @@ package com.beldetro.features;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,17 +85,22 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void theLanguageSwitchStoresTheChoiceAndRecreatesTheScreen() {
+        prefs().edit().remove("language").commit(); // no choice yet: Nepali
         AppDriver app = new AppDriver().launch(LoginActivity.class);
         assertTrue(((Checkable) app.view("sw_language", 0)).isChecked());
+        String nepali = app.text("btn_login");
 
         app.tap("sw_language");
         assertEquals("en", prefs().getString("language", null));
         assertFalse(((Checkable) app.view("sw_language", 0)).isChecked());
         assertEquals("en", app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Login", app.text("btn_login"));
+        assertNotEquals(nepali, app.text("btn_login"));
 
         app.tap("sw_language");
         assertEquals("ne", prefs().getString("language", null));
         assertTrue(((Checkable) app.view("sw_language", 0)).isChecked());
         assertEquals("ne", app.current().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(nepali, app.text("btn_login"));
     }
 }

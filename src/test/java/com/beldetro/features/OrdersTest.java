@@ -12,6 +12,7 @@ import app.shop.utils.di.AppComponent;
 import app.shop.utils.di.AppHolder;
 
 import com.beldetro.AppDriver;
+import com.beldetro.AppTestBase;
 import com.beldetro.features.homepage.MainActivity;
 import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
 import com.beldetro.features.login.LoginActivity;
@@ -24,8 +25,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,19 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import shop.server.ShopServer;
-
 /** Jobs 12, 13 and 17: the orders tab, the order detail, and a token the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall screen, so every order row is laid out
-public class OrdersTest {
-    private static ShopServer server;
+public class OrdersTest extends AppTestBase {
     private static String token;
 
     /** Ram (id 12) signs in with the server and places two orders: 500 (2 tomato seed, 1 hand trowel), 501 (1 compost). */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppDriver.startServer();
+    public static void placeOrders() throws Exception {
         token = JsonParser.parseString(post("wp-json/jwt-auth/v1/token", null, "username=ram"))
                 .getAsJsonObject().get("token").getAsString();
         post("wp-json/wp/v2/order/create", token, "{\"customer_id\":12,\"line_items\":["
@@ -66,16 +61,6 @@ public class OrdersTest {
         }
         assertEquals(200, http.getResponseCode());
         return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signOut() {
-        AppHolder.userInfo = null;
     }
 
     private static UserInfo ram(String token) {
