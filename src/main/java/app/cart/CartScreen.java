@@ -36,6 +36,8 @@ final class CartScreen implements Observer {
      * Helper classes reach the fragment's binding and totals through this field.
      */
     final CartFragment cartFragment;
+    /** The total of the adapter shown last, whose observer the next update removes. */
+    private LiveData shownTotal;
 
     CartScreen(CartFragment fragment) {
         this.cartFragment = fragment;
@@ -94,6 +96,8 @@ final class CartScreen implements Observer {
 
                 LiveData totalPrice = adapter.totalPrice;
                 LifecycleOwner lifecycleOwner = cartFragment.getViewLifecycleOwner();
+                if (shownTotal != null) shownTotal.removeObservers(lifecycleOwner);
+                shownTotal = totalPrice;
                 // Totals only update through this observer, so for non-customers subTotal and
                 // total stay 0.0 at checkout.
                 totalPrice.observe(lifecycleOwner, new CartSubTotalObserver(this));

@@ -31,12 +31,25 @@ public final class CategoryFragment
   public static final int DEFAULT_FLAG = 0;
   public final kotlin.Lazy viewModelLazy;
   public ListBinding binding;
-  public final CategoryMode type;
+  public CategoryMode type;
   
   public CategoryFragment(CategoryMode paramCategoryMode)
   {
-    super();
+    this();
     this.type = paramCategoryMode;
+    // Kept in the arguments too, from which a fragment the manager restores reads its mode.
+    Bundle args = new Bundle();
+    args.putString("type", paramCategoryMode.name());
+    setArguments(args);
+  }
+  
+  /**
+   * The constructor the fragment manager calls when it restores the fragment; onCreate then reads
+   * the mode back from the arguments.
+   */
+  public CategoryFragment()
+  {
+    super();
     OwnerProducer ownerProducer = new OwnerProducer(this);
     this.viewModelLazy = v.h.b.f.t(this, y.p.c.n.a(CategoryViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
   }
@@ -53,7 +66,8 @@ public final class CategoryFragment
   
   /**
    * Bit 1 sets the category list to null and bit 2 the product list. Each call builds a new
-   * adapter and adds another spacing decoration, so repeated emissions stack up spacing.
+   * adapter; the spacing decoration is added by the first call only, so repeated emissions keep
+   * the same spacing.
    */
   public static void setupRecyclerView(CategoryFragment fragment, List paramList, List paramList1, int mask)
   {
@@ -75,7 +89,9 @@ public final class CategoryFragment
     RecyclerView localRecyclerView = localBinding.rvCategories;
     localRecyclerView.setLayoutManager(localLinearLayoutManager);
     localRecyclerView.setNestedScrollingEnabled(false);
-    localRecyclerView.addItemDecoration(new SpacingItemDecoration(8));
+    if (localRecyclerView.getItemDecorationCount() == 0) {
+      localRecyclerView.addItemDecoration(new SpacingItemDecoration(8));
+    }
     RecyclerView rvCategories = fragment.binding.rvCategories;
     View view = fragment.q0();
     Context context = w.a.a.c.c.e.b(view.getContext());
@@ -84,6 +100,13 @@ public final class CategoryFragment
     ProductCartHandler productListener = new ProductCartHandler(fragment);
     // Mask 16 forces the cart flag to false; both listeners are passed explicitly.
     rvCategories.setAdapter(new CategoryAdapter(context, paramList, paramList1, type, false, categoryListener, productListener, 16));
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    this.type = CategoryMode.valueOf(requireArguments().getString("type"));
   }
   
   @Override

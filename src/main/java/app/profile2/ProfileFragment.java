@@ -50,6 +50,13 @@ public final class ProfileFragment extends BaseProfileFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets the destroyed view tree go; the next onCreateView sets a new binding.
+        this.binding = null;
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // With no user info the name, email, address and image views keep their layout defaults;
@@ -99,8 +106,8 @@ public final class ProfileFragment extends BaseProfileFragment {
                     @Override
                     public Unit invoke() {
                         ProfileViewModel profileViewModel = (ProfileViewModel) ProfileFragment.this.viewModel.getValue();
-                        // The two jobs are launched on the view model's scope and are not awaited,
-                        // so the login screen may open before they finish.
+                        // The two jobs are not awaited, so the login screen may open before they
+                        // finish; they run outside the view model's scope, which this screen's end cancels.
                         ProfileLaunchers.launchClearCart(profileViewModel);
                         ProfileViewModel profileViewModel2 = (ProfileViewModel) ProfileFragment.this.viewModel.getValue();
                         ProfileLaunchers.launchClearUserData(profileViewModel2);

@@ -34,10 +34,6 @@ class ProductRepository(@JvmField val productDao : ListingDao, private val apiSe
             val fetchTimeStamp = elapsedTime < 3600000 && elapsedTime != 0L
             if (!fetchTimeStamp) {
                 val fetchedCategories = apiService.getCategories()
-                // The timestamp is written as soon as the API call returns, before the rows are
-                // inserted. If the insert then throws, the next hour still reads from the table
-                // without refetching.
-                context.applicationContext.getSharedPreferences("squire_agro_pref", 0).edit().putLong("timestamp_menu", System.currentTimeMillis()).apply()
                 val mapCat = ArrayList<app.shop.model.Category>()
                 fetchedCategories.forEach {
                     mapCat.add(Category(
@@ -53,6 +49,9 @@ class ProductRepository(@JvmField val productDao : ListingDao, private val apiSe
                 productDao.insertListingItems(
                     mapCat
                 )
+                // The timestamp is written once the rows are in, so a failed insert is fetched
+                // again on the next load.
+                context.applicationContext.getSharedPreferences("squire_agro_pref", 0).edit().putLong("timestamp_menu", System.currentTimeMillis()).apply()
 
             }
             // The LiveData comes from the DAO on both paths, so observers see rows from earlier
@@ -174,7 +173,6 @@ class ProductRepository(@JvmField val productDao : ListingDao, private val apiSe
             // Fetches again when the last slider fetch is an hour old or was never stored.
             if (!needFetchMyFavoriteProduct) {
                 val fetchedFav = apiService.getImageSlider()
-                context.applicationContext.getSharedPreferences("squire_agro_pref", 0).edit().putLong("timestamp_slider", System.currentTimeMillis()).apply()
 
                 val imageslider = ArrayList<Slider>()
 
@@ -192,6 +190,7 @@ class ProductRepository(@JvmField val productDao : ListingDao, private val apiSe
                 productDao.insertImages(
                    imageslider
                 )
+                context.applicationContext.getSharedPreferences("squire_agro_pref", 0).edit().putLong("timestamp_slider", System.currentTimeMillis()).apply()
 
             }
             // The sliders inserted above are read back through getFavorites.

@@ -158,6 +158,13 @@ public class AppDriver {
         }
     }
 
+    /** Recreates the top activity as a rotation does: its state saved, then restored into a new instance. */
+    public AppDriver recreate() {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+        return this;
+    }
+
     /** Intents for outside apps (a browser, say) that the app started. */
     public final List<Intent> outside = new ArrayList<>();
 

@@ -20,10 +20,27 @@ import com.beldetro.R
  * This [BaseCheckoutAddressFragment] subclass is designed to handle editing of
  * addresses
  */
-class CheckoutAddressFragment(
-    private val addressType: Int,
-    private val argsJson: String
-) : BaseCheckoutAddressFragment() {
+class CheckoutAddressFragment() : BaseCheckoutAddressFragment() {
+    private var addressType: Int = 0
+    private lateinit var argsJson: String
+
+    /**
+     * Keeps both in the arguments, from which onCreate reads them, also in a fragment that the
+     * fragment manager restores through the constructor above.
+     */
+    constructor(addressType: Int, argsJson: String) : this() {
+        arguments = Bundle().apply {
+            putInt("args_address", addressType)
+            putString("args_data", argsJson)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addressType = requireArguments().getInt("args_address")
+        argsJson = requireArguments().getString("args_data")
+    }
+
     /**
      * Set in onCreateView; touching it before the view exists throws.
      */

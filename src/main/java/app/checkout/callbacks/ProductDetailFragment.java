@@ -24,6 +24,7 @@ import com.beldetro.features.productdetail.ProductDetailViewModel;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 
@@ -45,7 +46,7 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
     * Starts at 1 and never drops below 1 through the stepper.
     */
    public int quantity = 1;
-   public final Product product;
+   public Product product;
    public final kotlin.Lazy viewModel$delegate;
 
    /**
@@ -88,6 +89,19 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
       // one-decimal format hides.
       double total = price * (double)fragment.quantity;
       txtTotal.setText(moneyUnit + " " + formatter.format(total));
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      // Lets the destroyed view tree go; the next onCreateView sets a new binding.
+      this.binding = null;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.product = new Gson().fromJson(this.requireArguments().getString("args_product"), Product.class);
    }
 
    @Override
@@ -342,11 +356,23 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
    }
 
    /**
-    * The product is passed in directly, so the fragment cannot be rebuilt from arguments alone.
+    * The product is passed in directly and kept in the arguments as JSON too, from which a
+    * fragment the manager restores reads it.
     */
    public ProductDetailFragment(Product product) {
+      this();
       h.e(product, "product");
       this.product = product;
+      Bundle args = new Bundle();
+      args.putString("args_product", new Gson().toJson(product));
+      this.setArguments(args);
+   }
+
+   /**
+    * The constructor the fragment manager calls when it restores the fragment; onCreate then reads
+    * the product back from the arguments.
+    */
+   public ProductDetailFragment() {
       // View model is scoped to the host activity through the activity store and factory.
       this.viewModel$delegate = v.h.b.f.t(this, n.a(ProductDetailViewModel.class), new ViewModelStoreLambda(this), new ViewModelFactoryLambda(this));
    }

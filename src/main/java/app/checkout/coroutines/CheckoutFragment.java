@@ -51,13 +51,22 @@ public final class CheckoutFragment extends InjectableFragment {
      */
     public Shipping sameAsBillingAddress;
 
-    public final double subTotal;
-    public final double total;
-    public final List<Product> products;
+    public double subTotal;
+    public double total;
+    public List<Product> products;
     public final Lazy<CheckoutViewModel> viewModel;
 
     public static final CheckoutViewModel getViewModel(CheckoutFragment fragment) {
         return fragment.viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        subTotal = args.getDouble("args_sub_total");
+        total = args.getDouble("args_total");
+        products = new Gson().fromJson(args.getString("args_products"), new TypeToken<List<Product>>() {}.getType());
     }
 
     @Override
@@ -142,7 +151,9 @@ public final class CheckoutFragment extends InjectableFragment {
                 String token = String.valueOf(currentUser.token);
                 CheckoutLaunchers.launchPlaceOrder(model, placeOrder, token);
 
-                // Observed with the view lifecycle, so updates stop once the view is destroyed.
+                // Observed with the view lifecycle, so updates stop once the view is destroyed; an
+                // earlier tap's observer is removed first, so each result is handled once.
+                getViewModel(this).orderStatus.removeObservers(getViewLifecycleOwner());
                 getViewModel(this).orderStatus.observe(getViewLifecycleOwner(), new Observer<Object>() {
                     @Override
                     public void onChanged(Object value) {
@@ -245,10 +256,24 @@ public final class CheckoutFragment extends InjectableFragment {
     }
 
     public CheckoutFragment(double subTotal, double total, List<Product> products) {
-        super();
+        this();
         this.subTotal = subTotal;
         this.total = total;
         this.products = products;
+        // Kept in the arguments too, from which a fragment the manager restores reads them.
+        Bundle args = new Bundle();
+        args.putDouble("args_sub_total", subTotal);
+        args.putDouble("args_total", total);
+        args.putString("args_products", new Gson().toJson(products));
+        setArguments(args);
+    }
+
+    /**
+     * The constructor the fragment manager calls when it restores the fragment; onCreate then reads
+     * the totals and items back from the arguments.
+     */
+    public CheckoutFragment() {
+        super();
         // shares the view model with the hosting activity
         viewModel = v.h.b.f.t(this, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
                 () -> requireActivity().getViewModelStore(),

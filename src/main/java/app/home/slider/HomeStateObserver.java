@@ -18,6 +18,7 @@ import y.p.c.h;
  */
 public final class HomeStateObserver<T> implements r_2 {
     public final HomeFragment fragment;
+    public LiveData shownSliders;
 
     public HomeStateObserver(HomeFragment fragment) {
 
@@ -37,7 +38,10 @@ public final class HomeStateObserver<T> implements r_2 {
             h.d(progressBar, "binding.sliderProgressbar");
             progressBar.setVisibility(0);
         } else if (it instanceof Resource.Success) {
-            ((LiveData) (((Resource.Success) it).data)).observe(this.fragment.G(), new SliderBinder<>(this));
+            // Only the latest load's sliders are observed; an earlier one's would rebind the slider too.
+            if (this.shownSliders != null) this.shownSliders.removeObservers(this.fragment.G());
+            this.shownSliders = (LiveData) (((Resource.Success) it).data);
+            this.shownSliders.observe(this.fragment.G(), new SliderBinder<>(this));
         } else if (it instanceof Resource.Error) {
             SliderBinding binding = this.fragment.binding;
             if (binding == null) {

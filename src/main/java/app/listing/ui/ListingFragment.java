@@ -39,12 +39,30 @@ public final class ListingFragment extends BaseListingFragment {
     public int listingId;
 
     public ListingFragment(int id) {
-        super();
+        this();
         this.listingId = id;
+        // Kept in the arguments too, from which a fragment the manager restores reads its id.
+        Bundle args = new Bundle();
+        args.putInt("cid", id);
+        setArguments(args);
+    }
+
+    /**
+     * The constructor the fragment manager calls when it restores the fragment; onCreate then reads
+     * the category id back from the arguments.
+     */
+    public ListingFragment() {
+        super();
         viewModel = f.t(this,
                 n.a(ListingViewModel.class),
                 new ListingFragmentStore(new ListingFragmentOwner(this)),
                 null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.listingId = requireArguments().getInt("cid");
     }
 
     @Override

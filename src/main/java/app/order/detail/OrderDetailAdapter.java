@@ -50,9 +50,12 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
         ImageView imageView = vh.image;
         if (imageView != null) {
             String imageUrl = product.image;
-            // With no image URL the view keeps whatever the recycled row showed last.
+            // With no image URL the placeholder replaces whatever the recycled row showed last.
             if (imageUrl != null) {
                 Glide.with(itemView.getContext()).load(imageUrl).placeholder(R.drawable.food_placeholder).into(imageView);
+            } else {
+                Glide.with(itemView.getContext()).clear(imageView);
+                imageView.setImageResource(R.drawable.food_placeholder);
             }
         }
 
@@ -62,12 +65,12 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
         }
 
         Integer price = product.price;
-        // A null price hides the price view, but it is never made visible again, so a recycled row
-        // stays hidden even after a priced item is bound to it.
+        // A null price hides the price view, and a price shows it again on a recycled row.
         if (price != null) {
             price.intValue();
             TextView priceView = vh.price;
             if (priceView != null) {
+                priceView.setVisibility(0);
                 priceView.setText(itemView.getContext().getString(R.string.money_unit) + " " + product.price);
             }
         } else {
@@ -89,8 +92,8 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
                 // price 120 gives 360.0, shown with a decimal point.
                 total = Double.parseDouble(String.valueOf(product.quantity)) * priceValue;
             } else {
-                // Shown as "<unit> null" when the item has no price.
-                total = null;
+                // An item without a price totals 0.0, as in the order's sum.
+                total = 0.0;
             }
             totalView.setText(builder.append(total).toString());
         }
@@ -110,13 +113,11 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
         Iterable<ItemOrder> items = this.products;
         // The capacity comes from the list size (10 when the size is unknown).
         ArrayList<Double> lineTotals = new ArrayList<>(i.f.a.c.a.s(items, 10));
-        // Items without a price count with a unit price of 1.
+        // Items without a price count with a unit price of 0, as their rows show.
         for (ItemOrder product : items) {
             Integer price = product.price;
-            // This differs from the row display, which leaves an unpriced line with no total; here
-            // such a line adds its quantity to the sum. Example: quantities 2 (price 50) and 3 (no
-            // price) give 100 + 3 = 103.0.
-            double unitPrice = price != null ? price.intValue() : 1;
+            // Example: quantities 2 (price 50) and 3 (no price) give 100 + 0 = 100.0.
+            double unitPrice = price != null ? price.intValue() : 0;
             double quantity = Double.parseDouble(String.valueOf(product.quantity));
             lineTotals.add(Double.valueOf(quantity * unitPrice));
         }

@@ -100,9 +100,8 @@ class OrderListingFragment : OrderListHiltFragment() {
         super.onActivityCreated(savedInstanceState)
 
         with(binding.recyOrderListing) {
-            // Integer division truncates first: at 420 dpi, 420 / 160 = 2, giving 32 px instead of
-            // 42.
-            addItemDecoration(SpacingItemDecoration(requireContext().resources.displayMetrics.densityDpi / 160 * 16))
+            // 16 dp in pixels: at 420 dpi, 420 / 160 * 16 = 42 px.
+            addItemDecoration(SpacingItemDecoration((requireContext().resources.displayMetrics.densityDpi / 160f * 16).toInt()))
         }
 
         // With no signed-in user, no orders are requested and the alert sends the user to login.

@@ -3,7 +3,10 @@ package com.beldetro.features;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.shop.model.UserInfo;
 import app.shop.utils.di.AppHolder;
@@ -45,7 +48,7 @@ public class CartTest extends AppTestBase {
     @Test
     public void addToCartFromTheDetailReachesTheCartWithItsQuantity() {
         AppDriver app = new AppDriver().launch(MainActivity.class);
-        app.tap("product_title", 0);
+        app.tap("product_title", 0).recreate();
         assertTrue(app.current() instanceof ProductDetailActivity);
         assertEquals("Tomato seed", app.text("txt_name"));
         assertEquals("Hybrid tomato seed, 10 g", app.text("txt_description"));
@@ -68,6 +71,9 @@ public class CartTest extends AppTestBase {
         assertEquals("Update the cart?", app.text("alert_sub_title"));
         app.tap("alert_positive");
         assertEquals("Success", app.text("alert_title"));
+        for (View list : app.find("rv_categories")) { // the cart's changes redrew the product list: still one spacing
+            assertEquals(1, ((RecyclerView) list).getItemDecorationCount());
+        }
         app.tap("alert_positive");
         assertTrue(app.current() instanceof CartActivity);
         assertEquals("3", app.text("txt_quantity"));

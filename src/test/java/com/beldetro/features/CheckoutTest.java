@@ -86,8 +86,8 @@ public class CheckoutTest extends AppTestBase {
 
     @Test
     public void anAddressPageIsPrefilledAndReturnsItsAddress() throws Exception {
-        AppDriver app = checkoutFromCart();
-        app.tap("input_billing_address");
+        AppDriver app = checkoutFromCart().recreate();
+        app.tap("input_billing_address").recreate();
         assertEquals("Ram", app.text("input_first_name"));
         app.type("input_address1", "Pokhara").tap("btn_address");
         assertEquals(" Ram Shah, Pokhara", app.text("input_billing_address"));

@@ -130,8 +130,8 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void aCategoryTapOpensItsListing() {
-        AppDriver app = new AppDriver().launch(MainActivity.class);
-        app.tap("txt_product_name", 2);
+        AppDriver app = new AppDriver().launch(MainActivity.class).recreate();
+        app.tap("txt_product_name", 2).recreate();
         assertTrue(app.current() instanceof ListingActivity);
         assertEquals("Tools", app.current().getTitle().toString());
         assertEquals(2, app.find("product_title").size());

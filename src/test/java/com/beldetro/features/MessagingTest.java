@@ -1,6 +1,7 @@
 package com.beldetro.features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -48,8 +49,10 @@ public class MessagingTest {
         assertEquals(R.drawable.logo_small, n.getSmallIcon().getResId());
         assertEquals("Order shipped", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Order 500 is on its way", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        Intent opens = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(LoginActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("500", opens.getStringExtra("args_order_id"));
+        assertTrue(opens.getBooleanExtra("args_notification", false));
     }
 
     @Test

@@ -57,7 +57,7 @@ class MessagingService : FirebaseMessagingService() {
 
         val bundle = Bundle()
         data?.let {
-            // The extras go only into this local bundle, which is never attached to the intent.
+            // The extras go into this bundle, which the intent carries to the opened activity.
             if (it.containsKey("order_id")) {
                 bundle.apply {
                     putBoolean("args_notification", true)
@@ -66,6 +66,7 @@ class MessagingService : FirebaseMessagingService() {
             }
         }
         intent.apply {
+            putExtras(bundle)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
         // Request code 0 and notification ID 0 are fixed, so each new message reuses the same
