@@ -107,7 +107,8 @@ public final class ProfileFragment extends BaseProfileFragment {
                     public Unit invoke() {
                         ProfileViewModel profileViewModel = (ProfileViewModel) ProfileFragment.this.viewModel.getValue();
                         // The two jobs are not awaited, so the login screen may open before they
-                        // finish; they run outside the view model's scope, which this screen's end cancels.
+                        // finish; they run outside the view model's scope, which this screen's end
+                        // cancels.
                         ProfileLaunchers.launchClearCart(profileViewModel);
                         ProfileViewModel profileViewModel2 = (ProfileViewModel) ProfileFragment.this.viewModel.getValue();
                         ProfileLaunchers.launchClearUserData(profileViewModel2);

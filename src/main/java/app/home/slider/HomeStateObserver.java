@@ -38,7 +38,8 @@ public final class HomeStateObserver<T> implements r_2 {
             h.d(progressBar, "binding.sliderProgressbar");
             progressBar.setVisibility(0);
         } else if (it instanceof Resource.Success) {
-            // Only the latest load's sliders are observed; an earlier one's would rebind the slider too.
+            // Only the latest load's sliders are observed; an earlier one's would rebind the slider
+            // too.
             if (this.shownSliders != null) this.shownSliders.removeObservers(this.fragment.G());
             this.shownSliders = (LiveData) (((Resource.Success) it).data);
             this.shownSliders.observe(this.fragment.G(), new SliderBinder<>(this));

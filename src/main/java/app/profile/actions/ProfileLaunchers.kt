@@ -15,7 +15,10 @@ fun ProfileViewModel.launchClearCart(): Job = GlobalScope.launch {
     ClearCartAction(this@launchClearCart).run()
 }
 
-/** Starts ClearUserDataAction outside the view model's scope, for the same reason (Java cannot launch it). */
+/**
+ * Starts ClearUserDataAction outside the view model's scope, for the same reason (Java cannot
+ * launch it).
+ */
 fun ProfileViewModel.launchClearUserData(): Job = GlobalScope.launch {
     ClearUserDataAction(this@launchClearUserData).run()
 }
