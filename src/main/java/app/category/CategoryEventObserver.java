@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.Observer;
 import app.home.slider.HomeFragment;
 import app.remote.api.Resource;
 
@@ -15,7 +16,7 @@ import y.p.c.h;
  * Observes a Resource emitted for the category screen and moves the UI between loading, success
  * and error states.
  */
-public final class CategoryEventObserver<T> implements v.o.r_2 {
+public final class CategoryEventObserver<T> implements Observer {
 
     public final CategoryFragment fragment;
 
@@ -23,8 +24,8 @@ public final class CategoryEventObserver<T> implements v.o.r_2 {
         this.fragment = categoryFragment;
     }
 
-    @Override // v.o.r_2
-    public void a(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         // The parent is used only if it is a HomeFragment, so the pull-to-refresh indicator stops
         // on every emission, whatever its state.

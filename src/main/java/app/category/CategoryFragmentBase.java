@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
-import v.o.y_2;
 
 /**
  * Hilt-style base for CategoryFragment: wraps the context, builds the component lazily and injects
@@ -79,7 +79,7 @@ public abstract class CategoryFragmentBase extends v.l.b.m implements w.a.b.b {
     }
 
     @Override
-    public y_2.b m() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i.f.a.c.a.R(this);
     }
 }

@@ -1,17 +1,18 @@
 package app.category;
 
+import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
  * Hands each emitted category list to the fragment; mask 2 leaves the product list null.
  */
 public final class CategoryListObserver<T>
-  implements v.o.r_2
+  implements Observer
 {
   public final CategoryStateObserver observer;
 
   @Override
-  public void a(Object value)
+  public void onChanged(Object value)
   {
     List list = (List) value;
     // Each emission replaces the adapter entirely, and the layout manager and decoration are set

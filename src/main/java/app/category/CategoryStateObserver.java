@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.Observer;
 import app.home.slider.HomeFragment;
 import app.remote.api.Resource;
 
@@ -13,7 +14,7 @@ import app.remote.api.Resource;
  * success, and offers a retry on error.
  */
 public final class CategoryStateObserver<T>
-  implements v.o.r_2
+  implements Observer
 {
   public final CategoryFragment fragment;
 
@@ -23,7 +24,7 @@ public final class CategoryStateObserver<T>
   }
   
   @Override
-  public void a(Object value)
+  public void onChanged(Object value)
   {
     Resource paramResource = (Resource) value;
     v.l.b.m parent = fragment.y_3;

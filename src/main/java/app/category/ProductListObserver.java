@@ -1,12 +1,13 @@
 package app.category;
 
+import androidx.lifecycle.Observer;
 import java.util.List;
 
 /**
  * Hands each emitted product list to the fragment; mask 1 leaves the category list null.
  */
 public final class ProductListObserver<T>
-  implements v.o.r_2
+  implements Observer
 {
   public final CategoryEventObserver observer;
 
@@ -16,7 +17,7 @@ public final class ProductListObserver<T>
   }
   
   @Override
-  public void a(Object value)
+  public void onChanged(Object value)
   {
     List list = (List) value;
     CategoryFragment.setupRecyclerView(observer.fragment, null, list, 1);

@@ -1,16 +1,16 @@
 package app.profile;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.util.StringHelper;
 
 import v.l.b.m;
-import v.o.y_2;
 
 import y.p.c.i_2;
 
 /**
  * Supplies the activity's factory for creating the shared view model.
  */
-public final class ProfileViewModelFactory extends i_2 implements y.p.b.a<y_2.b> {
+public final class ProfileViewModelFactory extends i_2 implements y.p.b.a<ViewModelProvider.Factory> {
 
     public final m fragment;
 

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +60,10 @@ public final class SearchFragment extends SearchFragmentBase {
         // whenever the tables change.
         if (this.shownResults != null) this.shownResults.removeObservers(G());
         this.shownResults = results;
-        results.observe(G(), new v.o.r_2() {
+        results.observe(G(), new Observer() {
 
-            @Override // v.o.r_2
-            public void a(Object value) {
+            @Override // androidx.lifecycle.Observer
+            public void onChanged(Object value) {
                 List list = (List) value;
                 SearchBinding searchBinding = SearchFragment.this.binding;
                 if (searchBinding != null) {

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 import v.l.b.m;
-import v.o.y_2;
 
 import w.a.a.c.c.f;
 
@@ -82,7 +82,7 @@ public abstract class SearchFragmentBase extends m implements w.a.b.b {
     }
 
     @Override
-    public y_2.b m() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i.f.a.c.a.R(this);
     }
 }

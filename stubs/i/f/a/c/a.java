@@ -7,7 +7,6 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -36,13 +35,13 @@ public final class a {
     }
 
     /** DefaultViewModelFactories.getActivityFactory(ComponentActivity) (hilt-android 2.33-beta). */
-    public static HiltFactory J(ComponentActivity activity) {
-        return new HiltFactory(DefaultViewModelFactories.getActivityFactory(activity));
+    public static ViewModelProvider.Factory J(ComponentActivity activity) {
+        return DefaultViewModelFactories.getActivityFactory(activity);
     }
 
     /** DefaultViewModelFactories.getFragmentFactory(Fragment) (hilt-android 2.33-beta). */
-    public static HiltFactory R(Fragment fragment) {
-        return new HiltFactory(DefaultViewModelFactories.getFragmentFactory(fragment));
+    public static ViewModelProvider.Factory R(Fragment fragment) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment);
     }
 
     /** ApplicationContextModule_ProvideContextFactory.provideContext(module). */
@@ -53,22 +52,5 @@ public final class a {
     /** kotlin.collections.CollectionsKt.collectionSizeOrDefault(Iterable, int). */
     public static <T> int s(Iterable<? extends T> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    /**
-     * The factory Hilt returns, under the one type that fits the overrides returning
-     * ViewModelProvider.Factory, v.o.y_2.b and v.o.y.b.
-     */
-    public static final class HiltFactory implements v.o.y_2.b, v.o.y.b {
-        private final ViewModelProvider.Factory delegate;
-
-        HiltFactory(ViewModelProvider.Factory delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            return delegate.create(modelClass);
-        }
     }
 }

@@ -2,10 +2,10 @@ package app.checkout.callbacks;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 import com.beldetro.features.productdetail.ProductDetailActivity;
 
-import v.o.y_2;
 
 public abstract class HiltProductDetailActivity extends BaseActivity implements w.a.b.b {
    public volatile w.a.a.c.c.a componentManager;
@@ -39,7 +39,7 @@ public abstract class HiltProductDetailActivity extends BaseActivity implements 
    }
 
    @Override
-   public y_2.b n() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return i.f.a.c.a.J(this);
    }
 }

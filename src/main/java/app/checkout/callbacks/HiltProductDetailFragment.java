@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 import v.l.b.m;
-import v.o.y_2;
 
 /**
  * Fragment base that injects on first attach and wraps the host context for component lookups.
@@ -81,7 +81,7 @@ public abstract class HiltProductDetailFragment extends m implements w.a.b.b {
    }
 
    @Override
-   public y_2.b m() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return i.f.a.c.a.R(this);
    }
 }

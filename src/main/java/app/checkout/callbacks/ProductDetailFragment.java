@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.lifecycle.Observer;
 import app.ui.binding.ControlsBinding;
 import app.ui.binding.ProfileHeaderBinding;
 import app.shop.model.Product;
@@ -31,7 +32,6 @@ import java.text.DecimalFormat;
 import unnamed.DialogAction;
 
 import androidx.fragment.app.FragmentActivity;
-import v.o.r_2;
 
 import y.p.c.h;
 import y.p.c.n;
@@ -230,10 +230,10 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
       current = this.binding;
       h.c(current);
       current.actionButton.setOnClickListener(new ProductClickListener(2, product, this));
-      ((ProductDetailViewModel)this.viewModel$delegate.getValue()).addToCartResult.observe(this.G(), new r_2() {
+      ((ProductDetailViewModel)this.viewModel$delegate.getValue()).addToCartResult.observe(this.G(), new Observer() {
 
          @Override
-         public void a(Object value) {
+         public void onChanged(Object value) {
             Long result = (Long) value;
             app.ui.alert.Gravity position = app.ui.alert.Gravity.BOTTOM;
             String title;

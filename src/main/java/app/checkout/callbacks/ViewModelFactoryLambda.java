@@ -1,14 +1,14 @@
 package app.checkout.callbacks;
 
+import androidx.lifecycle.ViewModelProvider;
 import v.l.b.m;
-import v.o.y_2;
 
 import y.p.c.i_2;
 
 /**
  * Supplies the host activity's default view model factory.
  */
-public final class ViewModelFactoryLambda extends i_2 implements y.p.b.a<y_2.b> {
+public final class ViewModelFactoryLambda extends i_2 implements y.p.b.a<ViewModelProvider.Factory> {
    public final m fragment;
 
    public ViewModelFactoryLambda(m fragment) {

@@ -2,10 +2,10 @@ package app.hilt.login;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 import com.beldetro.features.login.LoginActivity;
 
-import v.o.y_2;
 
 public abstract class HiltLoginActivity extends BaseActivity implements w.a.b.b {
    public volatile w.a.a.c.c.a componentManager;
@@ -42,7 +42,7 @@ public abstract class HiltLoginActivity extends BaseActivity implements w.a.b.b 
    }
 
    @Override
-   public y_2.b n() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
        return i.f.a.c.a.J(this);
    }
 }

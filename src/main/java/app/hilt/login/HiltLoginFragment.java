@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
-import v.o.y_2;
 
 /**
  * Fragment base that attaches injection to the first attach and wraps the host context so lookups
@@ -83,7 +83,7 @@ public abstract class HiltLoginFragment extends v.l.b.m implements w.a.b.b {
    }
 
    @Override
-   public y_2.b m() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
        return i.f.a.c.a.R(this);
    }
 }

@@ -2,17 +2,17 @@ package app.hilt.login;
 
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.Observer;
 import app.remote.api.Resource;
 
 import androidx.fragment.app.FragmentActivity;
-import v.o.r_2;
 
 import y.p.c.h;
 
 /**
  * Shows the progress bar while loading and hides it on error after showing the error.
  */
-public final class LoadingStateObserver<T> implements r_2 {
+public final class LoadingStateObserver<T> implements Observer {
    public final LoginFragment activity;
 
    public LoadingStateObserver(LoginFragment activity) {
@@ -20,7 +20,7 @@ public final class LoadingStateObserver<T> implements r_2 {
    }
 
    @Override
-   public void a(Object data) {
+   public void onChanged(Object data) {
       Resource resource = (Resource)data;
       ProgressBar progressBar;
       if (resource instanceof Resource.Loading) {

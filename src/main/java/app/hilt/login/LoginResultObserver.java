@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
 import app.shop.model.UserInfo;
 import app.shop.utils.di.AppHolder;
 import app.net.json.PreferenceHelper;
@@ -17,7 +18,6 @@ import com.google.android.gms.tasks.Task;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import v.o.r_2;
 
 import y.p.c.h;
 
@@ -25,7 +25,7 @@ import y.p.c.h;
  * Routes a login result: a known user goes to home or to topic subscription, and a null user
  * clears cached data and shows the login form.
  */
-public final class LoginResultObserver<T> implements r_2 {
+public final class LoginResultObserver<T> implements Observer {
     public final LoginActivity activity;
 
     public LoginResultObserver(LoginActivity activity) {
@@ -33,7 +33,7 @@ public final class LoginResultObserver<T> implements r_2 {
     }
 
     @Override
-    public void a(Object userInfo) {
+    public void onChanged(Object userInfo) {
         UserInfo user = (UserInfo) userInfo;
         if (user != null) {
             // Stored globally before navigation so later screens can read the logged-in user.

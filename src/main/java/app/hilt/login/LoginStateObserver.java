@@ -3,15 +3,15 @@ package app.hilt.login;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.Observer;
 import app.remote.api.Resource;
 import com.beldetro.features.homepage.MainActivity;
 
-import v.o.r_2;
 
 /**
  * Watches the subscription state and leaves the login screen once it reports success.
  */
-public final class LoginStateObserver<T> implements r_2 {
+public final class LoginStateObserver<T> implements Observer {
    public final LoginResultObserver activity;
 
    public LoginStateObserver(LoginResultObserver activity) {
@@ -19,7 +19,7 @@ public final class LoginStateObserver<T> implements r_2 {
    }
 
    @Override
-   public void a(Object data) {
+   public void onChanged(Object data) {
       Resource resource = (Resource)data;
       if (resource instanceof Resource.Loading) {
          // Loading and Error are ignored here, so the user stays on the login screen.

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 import v.l.b.m;
-import v.o.y_2;
 
 /**
  * Base fragment that hands Hilt a wrapped context and injects the fragment on first attach.
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment extends m implements w.a.b.b {
      * Supplies the default view model factory for this fragment.
      */
     @Override
-    public y_2.b m() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i.f.a.c.a.R(this);
     }
 }

@@ -4,11 +4,11 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.Observer;
 import app.remote.api.Resource;
 import app.ui.binding.SliderBinding;
 
 import androidx.fragment.app.FragmentActivity;
-import v.o.r_2;
 
 import y.p.c.h;
 
@@ -16,7 +16,7 @@ import y.p.c.h;
  * Reacts to load states: Loading shows the slider spinner, Error hides it and offers a retry, and
  * Success observes the inner data.
  */
-public final class HomeStateObserver<T> implements r_2 {
+public final class HomeStateObserver<T> implements Observer {
     public final HomeFragment fragment;
     public LiveData shownSliders;
 
@@ -26,7 +26,7 @@ public final class HomeStateObserver<T> implements r_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         Resource it = (Resource) value;
         if (it instanceof Resource.Loading) {
             SliderBinding binding = this.fragment.binding;

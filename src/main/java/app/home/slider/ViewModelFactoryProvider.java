@@ -1,7 +1,7 @@
 package app.home.slider;
 
+import androidx.lifecycle.ViewModelProvider;
 import v.l.b.m;
-import v.o.y_2;
 
 import app.ui.util.StringHelper;
 
@@ -10,7 +10,7 @@ import y.p.c.i_2;
 /**
  * Supplies the activity's default view model factory to the lazy view model lookup.
  */
-public final class ViewModelFactoryProvider extends i_2 implements y.p.b.a<y_2.b> {
+public final class ViewModelFactoryProvider extends i_2 implements y.p.b.a<ViewModelProvider.Factory> {
     public final m fragment;
 
     public ViewModelFactoryProvider(m fragment) {

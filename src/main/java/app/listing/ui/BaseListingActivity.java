@@ -2,11 +2,11 @@ package app.listing.ui;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.beldetro.features.listing.ListingActivity;
 
 import app.shop.ui.BaseActivity;
 
-import v.o.y_2;
 
 public abstract class BaseListingActivity extends BaseActivity
         implements w.a.b.b {
@@ -39,7 +39,7 @@ public abstract class BaseListingActivity extends BaseActivity
     }
 
     @Override
-    public y_2.b n() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i.f.a.c.a.J(this);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,6 @@ import com.beldetro.features.listing.ListingViewModel;
 import java.util.List;
 
 import v.h.b.f;
-import v.o.r_2;
 
 import y.p.c.h;
 import y.p.c.n;
@@ -99,9 +99,9 @@ public final class ListingFragment extends BaseListingFragment {
         RecyclerView recyclerView = binding.recyListing;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(8));
-        ((ListingViewModel) viewModel.getValue()).repository.productDao.getListingsByCategory(listingId).observe(G(), new r_2<List<? extends CategoryWithAllProducts>>() {
+        ((ListingViewModel) viewModel.getValue()).repository.productDao.getListingsByCategory(listingId).observe(G(), new Observer<List<? extends CategoryWithAllProducts>>() {
             @Override
-            public void a(List<? extends CategoryWithAllProducts> t) {
+            public void onChanged(List<? extends CategoryWithAllProducts> t) {
                 List<? extends CategoryWithAllProducts> it = t;
                 h.d(it, "it");
                 if (!it.isEmpty()) {

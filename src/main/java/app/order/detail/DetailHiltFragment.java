@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 import v.l.b.m;
-import v.o.y;
 
 /**
  * Base for the order detail fragment, built the same way as the list one but injecting
@@ -76,7 +76,7 @@ public abstract class DetailHiltFragment extends m implements w.a.b.b {
     }
 
     @Override
-    public y.b m() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i.f.a.c.a.R(this);
     }
 }

@@ -2,11 +2,11 @@ package app.order.detail;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 
 import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
 
-import v.o.y;
 
 /**
  * Base for the order detail activity: creates its component lazily and injects once.
@@ -43,7 +43,7 @@ public abstract class OrderDetailActivityBase extends BaseActivity implements w.
     }
 
     @Override
-    public y.b n() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i.f.a.c.a.J(this);
     }
 }

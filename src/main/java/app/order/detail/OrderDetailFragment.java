@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.beldetro.R;
 
 import java.util.List;
 
-import v.o.r;
 
 /**
  * Shows the items of one order and their grand total; the list comes in through the constructor.
@@ -47,9 +47,9 @@ public final class OrderDetailFragment extends DetailHiltFragment {
         OrderDetailAdapter adapter = new OrderDetailAdapter(context, this.products);
         // The observer is tied to the view lifecycle owner, so it stops once the view is destroyed
         // and writes the total into the txt_order_total view, held under the emptyText field.
-        adapter.totalPrice.observe(this.G(), new r() {
+        adapter.totalPrice.observe(this.G(), new Observer() {
             @Override
-            public void a(Object value) {
+            public void onChanged(Object value) {
                 Double total = (Double) value;
                 ScrollListBinding currentBinding = OrderDetailFragment.this.binding;
                 TextView totalView = currentBinding.emptyText;

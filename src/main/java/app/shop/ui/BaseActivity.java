@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
@@ -24,18 +23,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         configuration.setLocale(locale);
         super.attachBaseContext(newBase.createConfigurationContext(configuration));
-    }
-
-    /**
-     * The default view model factory; the Hilt bases that use short names override this one.
-     */
-    public ViewModelProvider.Factory n() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n();
     }
 
     /**

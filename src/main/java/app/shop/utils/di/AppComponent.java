@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import retrofit2.Retrofit;
 
 import com.quaberel.features.profile.ProfileViewModel;
@@ -56,8 +58,6 @@ import java.util.Set;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import v.o.w_2;
-import v.o.y_2;
 
 import okhttp3.OkHttpClient;
 
@@ -368,7 +368,7 @@ public final class AppComponent extends AppComponentBase {
 
 
             @Override
-            public Map<String, x.a.a<w_2>> a() {
+            public Map<String, x.a.a<ViewModel>> a() {
                 // The map is sized for the nine ViewModels registered below.
                 w.b.b providers = new w.b.b<>(9);
                 x.a.a cartProvider = cartViewModelProvider;
@@ -553,7 +553,7 @@ public final class AppComponent extends AppComponentBase {
                         : Collections.unmodifiableSet(new HashSet<>(viewModelKeys.a));
                 ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl();
                 return new w.a.a.c.b.c(applicationContext, keySet, viewModelComponentBuilder,
-                        Collections.<y_2.b>emptySet(), Collections.<y_2.b>emptySet());
+                        Collections.<ViewModelProvider.Factory>emptySet(), Collections.<ViewModelProvider.Factory>emptySet());
             }
 
             @Override

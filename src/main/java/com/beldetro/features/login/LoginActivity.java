@@ -37,7 +37,7 @@ public final class LoginActivity extends HiltLoginActivity {
         // remembered user arrives through storedUser.
         model.loginState.observe(this, state -> {
             if (state instanceof Resource.Success && ((Resource.Success<UserInfo>) state).data == AppHolder.userInfo) {
-                router.a(AppHolder.userInfo);
+                router.onChanged(AppHolder.userInfo);
             }
         });
     }

@@ -1,13 +1,13 @@
 package com.quaberel.features.profile;
 
+import androidx.lifecycle.ViewModel;
 import app.repository.ProductRepository;
 import app.repository.UserRepository;
 
-import v.o.w_2;
 
 import y.p.c.h;
 
-public final class ProfileViewModel extends w_2 {
+public final class ProfileViewModel extends ViewModel {
 
     public final UserRepository userRepository;
     public final ProductRepository productRepository;
