@@ -8,10 +8,11 @@ import app.shop.model.Cart;
 import app.shop.model.Product;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CartItemEventHandler extends Lambda implements y.p.b.r_2 {
+public final class CartItemEventHandler extends Lambda implements Function4 {
 
     public final CartScreen cartScreen;
 
@@ -21,7 +22,7 @@ public final class CartItemEventHandler extends Lambda implements y.p.b.r_2 {
     }
 
     @Override
-    public Object c(Object product, Object eventType, Object position, Object quantity) {
+    public Object invoke(Object product, Object eventType, Object position, Object quantity) {
         // Position and quantity are passed as boxed numbers and unboxed to int here.
         this.invoke((Product) product, (CartAction)eventType, ((Number)position).intValue(), ((Number)quantity).intValue());
         return Unit.INSTANCE;

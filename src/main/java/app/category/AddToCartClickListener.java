@@ -9,19 +9,20 @@ import com.beldetro.R;
 import app.shop.model.Product;
 
 import kotlin.Unit;
-import y.p.b.q;
-import y.p.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddToCartClickListener implements View.OnClickListener {
     public final CategoryAdapter.ViewHolder holder;
     public final Context context;
-    public final q onAction;
+    public final Function3 onAction;
     public final boolean removable;
 
     /**
      * The item argument is not kept; only the holder's text is used for the quantity.
      */
-    public AddToCartClickListener(CategoryAdapter.ViewHolder holder, Product item, Context context, q onAction, boolean removable) {
+    public AddToCartClickListener(CategoryAdapter.ViewHolder holder, Product item, Context context, Function3 onAction, boolean removable) {
         this.holder = holder;
         this.context = context;
         this.onAction = onAction;
@@ -41,14 +42,14 @@ public final class AddToCartClickListener implements View.OnClickListener {
                     context.getString(R.string.yes_remove), null, null, dialogPosition, false,
                     new RemoveItemAction(), unnamed.CartDialogActions.ADD_TO_CART_NEGATIVE);
         } else {
-            q _onAction = this.onAction;
+            Function3 _onAction = this.onAction;
             CartAction action = CartAction.ADD_TO_CART;
             Integer position = holder.getAdapterPosition();
             TextView quantityText = holder.quantityText;
             String text = String.valueOf(quantityText != null ? quantityText.getText() : null);
             // Throws if the text view is missing or holds a non-numeric value.
             int value = Integer.parseInt(text);
-            _onAction.d(action, position, Math.max(value, 1));
+            _onAction.invoke(action, position, Math.max(value, 1));
         }
 
     }
@@ -56,26 +57,26 @@ public final class AddToCartClickListener implements View.OnClickListener {
     /**
      * Runs when removal is confirmed: shows a zero quantity and reports CART_REMOVE.
      */
-    final class RemoveItemAction extends i_2 implements y.p.b.a<Unit> {
+    final class RemoveItemAction extends Lambda implements Function0 {
         RemoveItemAction() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             TextView quantityText = holder.quantityText;
             if (quantityText != null) {
                 // Sets the text to zero first, so the reported quantity is 0.
                 quantityText.setText("0");
             }
 
-            q _onAction = onAction;
+            Function3 _onAction = onAction;
             CartAction action = CartAction.CART_REMOVE;
             Integer position = holder.getAdapterPosition();
             TextView currentText = holder.quantityText;
             String text = String.valueOf(currentText != null ? currentText.getText() : null);
             int value = Integer.parseInt(text);
-            _onAction.d(action, position, value);
+            _onAction.invoke(action, position, value);
             return Unit.INSTANCE;
         }
     }

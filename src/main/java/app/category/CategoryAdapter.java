@@ -21,6 +21,8 @@ import com.beldetro.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lists either categories (MENU) or products (any other mode), so only one of the two lists is
@@ -29,11 +31,11 @@ import java.util.List;
 public final class CategoryAdapter
   extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-  public y.p.b.q<? super Category, ? super CartAction, ? super Integer, kotlin.Unit> categoryListener;
+  public Function3<? super Category, ? super CartAction, ? super Integer, kotlin.Unit> categoryListener;
   public List<Category> categories;
   public Context context;
   public boolean isCart;
-  public y.p.b.r_2<? super Product, ? super CartAction, ? super Integer, ? super Integer, kotlin.Unit> productListener;
+  public Function4<? super Product, ? super CartAction, ? super Integer, ? super Integer, kotlin.Unit> productListener;
   public List<Product> products;
   public androidx.lifecycle.MutableLiveData<Double> totalPrice;
   public CategoryMode type;
@@ -42,7 +44,7 @@ public final class CategoryAdapter
    * Bits 2, 4, 0x10, 0x20 and 0x40 replace the two lists, the cart flag and the two listeners with
    * their defaults; bits 1 and 8 are never checked, so context and mode are always taken as given.
    */
-  public CategoryAdapter(Context paramContext, List paramList1, List paramList2, CategoryMode paramCategoryMode, boolean paramBoolean, y.p.b.q paramq, y.p.b.r_2 paramr, int mask)
+  public CategoryAdapter(Context paramContext, List paramList1, List paramList2, CategoryMode paramCategoryMode, boolean paramBoolean, Function3 paramq, Function4 paramr, int mask)
   {
     super();
     // each set bit in mask selects the default value of an argument

@@ -1,22 +1,24 @@
 package app.category;
 
 import app.shop.model.Category;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a category event on to the adapter's current category listener, read at call time so a
  * listener replaced later still receives it.
  */
 public final class CategoryClickAction
-  extends y.p.c.i_2
-  implements y.p.b.q<Category, CartAction, Integer, kotlin.Unit>
+  extends Lambda<kotlin.Unit>
+  implements Function3<Category, CartAction, Integer, kotlin.Unit>
 {
   public final CategoryAdapter adapter;
 
   @Override
-  public kotlin.Unit d(Category category, CartAction eventType, Integer position)
+  public kotlin.Unit invoke(Category category, CartAction eventType, Integer position)
   {
     int index = position.intValue();
-    adapter.categoryListener.d(category, eventType, index);
+    adapter.categoryListener.invoke(category, eventType, index);
     return kotlin.Unit.INSTANCE;
   }
 

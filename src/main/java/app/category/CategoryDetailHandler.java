@@ -7,15 +7,15 @@ import app.shop.model.Category;
 import com.beldetro.features.listing.ListingActivity;
 
 import kotlin.Unit;
-import y.p.b.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import y.p.c.h;
-import y.p.c.i_2;
 
 /**
  * Click handler for category items; only the DETAIL action does anything, other actions are
  * ignored.
  */
-public final class CategoryDetailHandler extends i_2 implements q<Category, CartAction, Integer, Unit> {
+public final class CategoryDetailHandler extends Lambda<Unit> implements Function3<Category, CartAction, Integer, Unit> {
 
     public final CategoryFragment fragment;
 
@@ -24,8 +24,8 @@ public final class CategoryDetailHandler extends i_2 implements q<Category, Cart
         this.fragment = categoryFragment;
     }
 
-    @Override // y.p.b.q
-    public Unit d(Category categoryArg, CartAction eventArg, Integer positionArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public Unit invoke(Category categoryArg, CartAction eventArg, Integer positionArg) {
         Category category = (Category) categoryArg;
         CartAction cartAction = (CartAction) eventArg;
         ((Number) positionArg).intValue();

@@ -3,14 +3,15 @@ package app.category;
 import app.shop.model.Category;
 
 import kotlin.Unit;
-import y.p.b.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import y.p.c.h;
 
 /**
  * Stateless cart callback that checks its arguments and then ignores them; use the shared
  * INSTANCE.
  */
-public final class NoOpCartListener extends y.p.c.i_2 implements q<Category, CartAction, Integer, Unit> {
+public final class NoOpCartListener extends Lambda<Unit> implements Function3<Category, CartAction, Integer, Unit> {
     public static final NoOpCartListener INSTANCE;
 
     public NoOpCartListener() {super(3);
@@ -22,7 +23,7 @@ public final class NoOpCartListener extends y.p.c.i_2 implements q<Category, Car
     }
 
     @Override
-    public Unit d(Category categoryValue, CartAction actionValue, Integer positionValue) {
+    public Unit invoke(Category categoryValue, CartAction actionValue, Integer positionValue) {
         Category category = (Category) categoryValue;
         CartAction action = (CartAction) actionValue;
         ((Number) positionValue).intValue();

@@ -3,17 +3,19 @@ package app.category;
 import app.shop.model.Product;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import y.p.c.h;
 
 /**
  * Stateless four-argument quantity callback that does nothing past its argument checks; use the
  * shared INSTANCE.
  */
-public final class NoOpQuantityListener extends y.p.c.i_2 implements y.p.b.r_2<Product, CartAction, Integer, Integer, Unit> {
+public final class NoOpQuantityListener extends Lambda implements Function4 {
     public static final NoOpQuantityListener INSTANCE;
 
     @Override
-    public Object c(Object productValue, Object actionValue, Object positionValue, Object quantityValue) {
+    public Object invoke(Object productValue, Object actionValue, Object positionValue, Object quantityValue) {
         Product product = (Product) productValue;
         CartAction action = (CartAction) actionValue;
         ((Number) positionValue).intValue();

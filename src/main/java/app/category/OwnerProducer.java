@@ -1,16 +1,18 @@
 package app.category;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the fragment itself out as the view model store owner.
  */
 public final class OwnerProducer
-  extends y.p.c.i_2
-  implements y.p.b.a<v.l.b.m>
+  extends Lambda<v.l.b.m>
+  implements Function0<v.l.b.m>
 {
   public final v.l.b.m fragment;
 
   @Override
-  public v.l.b.m a()
+  public v.l.b.m invoke()
   {
     return fragment;
   }

@@ -6,15 +6,15 @@ import app.shop.model.Product;
 import com.beldetro.features.homepage.home.categories.CategoryViewModel;
 
 import kotlin.Unit;
-import y.p.b.r_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import y.p.c.h;
-import y.p.c.i_2;
 
 /**
  * Click handler for product items in the category list, taking product, action, position and
  * quantity.
  */
-public final class ProductCartHandler extends i_2 implements r_2<Product, CartAction, Integer, Integer, Unit> {
+public final class ProductCartHandler extends Lambda implements Function4 {
 
     public final CategoryFragment fragment;
 
@@ -23,8 +23,8 @@ public final class ProductCartHandler extends i_2 implements r_2<Product, CartAc
         this.fragment = categoryFragment;
     }
 
-    @Override // y.p.b.r_2
-    public Object c(Object productArg, Object eventArg, Object positionArg, Object quantityArg) {
+    @Override // kotlin.jvm.functions.Function4
+    public Object invoke(Object productArg, Object eventArg, Object positionArg, Object quantityArg) {
         Product product = (Product) productArg;
         CartAction cartAction = (CartAction) eventArg;
         ((Number) positionArg).intValue();

@@ -10,14 +10,16 @@ import com.beldetro.R;
 import com.beldetro.features.productdetail.ProductDetailActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches product row events by ordinal of CartAction; ordinal 4 and unknown ordinals do
  * nothing except refresh the total.
  */
 public final class ProductEventHandler
-  extends y.p.c.i_2
-  implements y.p.b.q<CartAction, Integer, Integer, kotlin.Unit>
+  extends Lambda<kotlin.Unit>
+  implements Function3<CartAction, Integer, Integer, kotlin.Unit>
 {
   public final CategoryAdapter adapter;
   public final CategoryAdapter.ViewHolder holder;
@@ -30,7 +32,7 @@ public final class ProductEventHandler
   }
   
   @Override
-  public kotlin.Unit d(CartAction paramCartAction, Integer paramInteger, Integer paramInteger2)
+  public kotlin.Unit invoke(CartAction paramCartAction, Integer paramInteger, Integer paramInteger2)
   {
     int position = paramInteger.intValue();
     int quantity = paramInteger2.intValue();
@@ -84,14 +86,14 @@ public final class ProductEventHandler
             if (removedCartButton != null) {
               removedCartButton.setVisibility(4);
             }
-            adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
+            adapter.productListener.invoke(localList.get(position), paramCartAction, position, quantity);
             localList.remove(position);
             adapter.notifyItemRemoved(position);
           }
         }
         else
         {
-          adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
+          adapter.productListener.invoke(localList.get(position), paramCartAction, position, quantity);
           cartButton = holder.cartButton;
           if (cartButton != null) {
             cartButton.setVisibility(0);
@@ -100,7 +102,7 @@ public final class ProductEventHandler
       }
       else
       {
-        adapter.productListener.c(localList.get(position), paramCartAction, position, quantity);
+        adapter.productListener.invoke(localList.get(position), paramCartAction, position, quantity);
         cartButton = holder.cartButton;
         if (cartButton != null) {
           cartButton.setVisibility(0);

@@ -1,11 +1,13 @@
 package app.category;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action for a failed product load; it just starts loading again.
  */
 public final class ProductRetryAction
-  extends y.p.c.i_2
-  implements y.p.b.a<kotlin.Unit>
+  extends Lambda<kotlin.Unit>
+  implements Function0<kotlin.Unit>
 {
   public final CategoryEventObserver observer;
 
@@ -16,7 +18,7 @@ public final class ProductRetryAction
   }
   
   @Override
-  public kotlin.Unit a()
+  public kotlin.Unit invoke()
   {
     CategoryFragment fragment = observer.fragment;
     int defaultFlag = CategoryFragment.DEFAULT_FLAG;

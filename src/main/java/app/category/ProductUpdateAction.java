@@ -5,14 +5,16 @@ import android.widget.ImageView;
 import app.shop.model.Product;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the user confirms the update dialog: it forwards the update and then hides the cart
  * button.
  */
 public final class ProductUpdateAction
-  extends y.p.c.i_2
-  implements y.p.b.a<kotlin.Unit>
+  extends Lambda<kotlin.Unit>
+  implements Function0<kotlin.Unit>
 {
   public final List<Product> products;
   public final ProductEventHandler handler;
@@ -21,11 +23,11 @@ public final class ProductUpdateAction
   public final int quantity;
 
   @Override
-  public kotlin.Unit a()
+  public kotlin.Unit invoke()
   {
     // The list and position were captured when the dialog opened; if the list shrinks before
     // confirmation, this get can go out of range.
-    handler.adapter.productListener.c(products.get(position), eventType, position, quantity);
+    handler.adapter.productListener.invoke(products.get(position), eventType, position, quantity);
     ImageView cartButton = handler.holder.cartButton;
     if (cartButton != null) {
       cartButton.setVisibility(4);

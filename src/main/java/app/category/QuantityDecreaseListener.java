@@ -9,17 +9,18 @@ import com.beldetro.R;
 import app.shop.model.Product;
 
 import kotlin.Unit;
-import y.p.b.q;
-import y.p.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuantityDecreaseListener implements View.OnClickListener {
     public final CategoryAdapter.ViewHolder holder;
     public final Product item;
     public final  Context context;
-    public final  q onAction;
+    public final  Function3 onAction;
     public final boolean removable;
 
-    public QuantityDecreaseListener(CategoryAdapter.ViewHolder holder, Product item, Context context, q onAction, boolean removable) {
+    public QuantityDecreaseListener(CategoryAdapter.ViewHolder holder, Product item, Context context, Function3 onAction, boolean removable) {
         this.holder = holder;
         this.item = item;
         this.context = context;
@@ -43,7 +44,7 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
                 _quantityText.setText(decreased);
             }
 
-            q _onAction = this.onAction;
+            Function3 _onAction = this.onAction;
             CartAction action = CartAction.CART_DECREASE;
             Integer position = holder.getAdapterPosition();
             _quantityText = holder.quantityText;
@@ -52,7 +53,7 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
             // exception.
             text = String.valueOf(_quantityText != null ? _quantityText.getText() : null);
             value = Integer.parseInt(text);
-            _onAction.d(action, position, value);
+            _onAction.invoke(action, position, value);
         } else {
             // At one, the item is not decremented; removal happens only after confirmation, and
             // only when the item is removable.
@@ -73,20 +74,20 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
     /**
      * Runs when removal is confirmed: shows a zero quantity and reports CART_REMOVE.
      */
-    final class RemoveItemAction extends i_2 implements y.p.b.a<Unit> {
+    final class RemoveItemAction extends Lambda implements Function0 {
         RemoveItemAction() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             TextView quantityText = holder.quantityText;
             if (quantityText != null) {
                 // Sets the text to zero first, so the parse below reports 0 as the quantity.
                 quantityText.setText("0");
             }
 
-            q _onAction = onAction;
+            Function3 _onAction = onAction;
             CartAction action = CartAction.CART_REMOVE;
             Integer position = holder.getAdapterPosition();
             TextView currentText = holder.quantityText;
@@ -94,7 +95,7 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
             String text = String.valueOf(currentText != null ? currentText.getText() : null);
             int value;
             value = Integer.parseInt(text);
-            _onAction.d(action, position, value);
+            _onAction.invoke(action, position, value);
             return Unit.INSTANCE;
         }
 

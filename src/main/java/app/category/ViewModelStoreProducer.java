@@ -2,25 +2,27 @@ package app.category;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches the store lazily from the owner, so the fragment is not asked for it until the view
  * model is first requested.
  */
 public final class ViewModelStoreProducer
-  extends y.p.c.i_2
-  implements y.p.b.a<ViewModelStore>
+  extends Lambda<ViewModelStore>
+  implements Function0<ViewModelStore>
 {
-  public final y.p.b.a ownerProducer;
+  public final Function0 ownerProducer;
 
   @Override
-  public ViewModelStore a()
+  public ViewModelStore invoke()
   {
-    ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
+    ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
     return store;
   }
 
-  public ViewModelStoreProducer(y.p.b.a ownerProducer)
+  public ViewModelStoreProducer(Function0 ownerProducer)
   {
     super(0);
     this.ownerProducer = ownerProducer;

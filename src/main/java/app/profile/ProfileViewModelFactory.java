@@ -3,14 +3,15 @@ package app.profile;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.util.StringHelper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 
-import y.p.c.i_2;
 
 /**
  * Supplies the activity's factory for creating the shared view model.
  */
-public final class ProfileViewModelFactory extends i_2 implements y.p.b.a<ViewModelProvider.Factory> {
+public final class ProfileViewModelFactory extends Lambda implements Function0 {
 
     public final m fragment;
 
@@ -19,8 +20,8 @@ public final class ProfileViewModelFactory extends i_2 implements y.p.b.a<ViewMo
         this.fragment = host;
     }
 
-    @Override // y.p.b.a
-    public Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         return StringHelper.getViewModelFactory(this.fragment, "requireActivity()");
     }
 }

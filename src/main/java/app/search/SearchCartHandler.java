@@ -8,20 +8,20 @@ import com.beldetro.features.homepage.MainViewModel;
 
 import homepage.cart.AddToCartLauncher;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import unnamed.n;
 
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
-import y.p.b.r_2;
 import y.p.c.h;
-import y.p.c.i_2;
 
 /**
  * Cart click handler for search results; only ADD_TO_CART has an effect here, and DETAIL is
  * ignored.
  */
-public final class SearchCartHandler extends i_2 implements r_2<Product, CartAction, Integer, Integer, Unit> {
+public final class SearchCartHandler extends Lambda implements Function4 {
 
     public final SearchFragment fragment;
 
@@ -30,8 +30,8 @@ public final class SearchCartHandler extends i_2 implements r_2<Product, CartAct
         this.fragment = searchFragment;
     }
 
-    @Override // y.p.b.r_2
-    public Object c(Object productArg, Object eventArg, Object positionArg, Object quantityArg) {
+    @Override // kotlin.jvm.functions.Function4
+    public Object invoke(Object productArg, Object eventArg, Object positionArg, Object quantityArg) {
         Product product = (Product) productArg;
         CartAction cartAction = (CartAction) eventArg;
         ((Number) positionArg).intValue();

@@ -2,15 +2,16 @@ package app.search;
 
 import app.ui.util.StringHelper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 import androidx.lifecycle.ViewModelStore;
 
-import y.p.c.i_2;
 
 /**
  * Supplies the activity's ViewModelStore so the search view model is shared at activity scope.
  */
-public final class SearchViewModelOwner extends i_2 implements y.p.b.a<ViewModelStore> {
+public final class SearchViewModelOwner extends Lambda implements Function0 {
 
     public final m fragment;
 
@@ -19,8 +20,8 @@ public final class SearchViewModelOwner extends i_2 implements y.p.b.a<ViewModel
         this.fragment = host;
     }
 
-    @Override // y.p.b.a
-    public Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         return StringHelper.getViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

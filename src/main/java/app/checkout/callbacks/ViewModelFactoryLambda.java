@@ -1,14 +1,15 @@
 package app.checkout.callbacks;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 
-import y.p.c.i_2;
 
 /**
  * Supplies the host activity's default view model factory.
  */
-public final class ViewModelFactoryLambda extends i_2 implements y.p.b.a<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
    public final m fragment;
 
    public ViewModelFactoryLambda(m fragment) {
@@ -17,7 +18,7 @@ public final class ViewModelFactoryLambda extends i_2 implements y.p.b.a<ViewMod
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return app.ui.util.StringHelper.getViewModelFactory(this.fragment, "requireActivity()");
    }
 }

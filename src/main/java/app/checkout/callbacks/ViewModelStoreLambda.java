@@ -1,14 +1,15 @@
 package app.checkout.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 import androidx.lifecycle.ViewModelStore;
 
-import y.p.c.i_2;
 
 /**
  * Supplies the host activity's view model store, so the view model lives with the activity.
  */
-public final class ViewModelStoreLambda extends i_2 implements y.p.b.a<ViewModelStore> {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
    public final m fragment;
 
    public ViewModelStoreLambda(m fragment) {
@@ -17,7 +18,7 @@ public final class ViewModelStoreLambda extends i_2 implements y.p.b.a<ViewModel
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return app.ui.util.StringHelper.getViewModelStore(this.fragment, "requireActivity()", "requireActivity().viewModelStore");
    }
 }

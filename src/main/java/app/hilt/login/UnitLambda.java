@@ -1,9 +1,11 @@
 package app.hilt.login;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback returning Unit, used where an error dialog needs an action.
  */
-public final class UnitLambda extends y.p.c.i_2 implements y.p.b.a<kotlin.Unit> {
+public final class UnitLambda extends Lambda implements Function0 {
    static {
       UnitLambda instance = new UnitLambda();
       INSTANCE = instance;
@@ -14,7 +16,7 @@ public final class UnitLambda extends y.p.c.i_2 implements y.p.b.a<kotlin.Unit> 
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       return kotlin.Unit.INSTANCE;
    }
 

@@ -1,12 +1,13 @@
 package app.home.slider;
 
 import kotlin.Unit;
-import y.p.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action for the error handler; it simply asks the view model to load again.
  */
-public final class ReloadMenuAction extends i_2 implements y.p.b.a<Unit> {
+public final class ReloadMenuAction extends Lambda implements Function0 {
     public final HomeStateObserver fragment;
 
     public ReloadMenuAction(HomeStateObserver fragment) {
@@ -15,7 +16,7 @@ public final class ReloadMenuAction extends i_2 implements y.p.b.a<Unit> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         HomeFragment fragment = this.fragment.fragment;
         int mode = HomeFragment.MODE_PRIVATE;
         fragment.getViewModel().loadSliders();

@@ -1,16 +1,17 @@
 package app.home.slider;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 
 import app.ui.util.StringHelper;
 
-import y.p.c.i_2;
 
 /**
  * Supplies the activity's default view model factory to the lazy view model lookup.
  */
-public final class ViewModelFactoryProvider extends i_2 implements y.p.b.a<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final m fragment;
 
     public ViewModelFactoryProvider(m fragment) {
@@ -19,7 +20,7 @@ public final class ViewModelFactoryProvider extends i_2 implements y.p.b.a<ViewM
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return StringHelper.getViewModelFactory(fragment, "requireActivity()");
     }
 }

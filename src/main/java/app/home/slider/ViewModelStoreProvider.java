@@ -1,16 +1,17 @@
 package app.home.slider;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 import androidx.lifecycle.ViewModelStore;
 
 import app.ui.util.StringHelper;
 
-import y.p.c.i_2;
 
 /**
  * Supplies the activity's view model store to the lazy view model lookup.
  */
-public final class ViewModelStoreProvider extends i_2 implements y.p.b.a<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final m fragment;
 
     public ViewModelStoreProvider(m fragment) {
@@ -19,7 +20,7 @@ public final class ViewModelStoreProvider extends i_2 implements y.p.b.a<ViewMod
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return StringHelper.getViewModelStore(fragment, "requireActivity()", "requireActivity().viewModelStore");
     }
 }

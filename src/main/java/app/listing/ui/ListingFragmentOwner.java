@@ -1,14 +1,15 @@
 package app.listing.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import v.l.b.m;
 
-import y.p.c.i_2;
 
-public final class ListingFragmentOwner extends i_2 implements y.p.b.a<m> {
+public final class ListingFragmentOwner extends Lambda implements Function0 {
     public final m fragment;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.fragment;
     }
 

@@ -3,20 +3,21 @@ package app.listing.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import y.p.c.h;
-import y.p.c.i_2;
 
-public final class ListingFragmentStore extends i_2 implements y.p.b.a<ViewModelStore> {
-    public final y.p.b.a owner;
+public final class ListingFragmentStore extends Lambda implements Function0 {
+    public final Function0 owner;
 
-    public ListingFragmentStore(y.p.b.a owner) {
+    public ListingFragmentStore(Function0 owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object a() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.a()).getViewModelStore();
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
         h.d(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

@@ -12,19 +12,19 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import y.p.b.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import y.p.c.h;
-import y.p.c.i;
 
 /**
  * Click handler with two arguments (position, item); only the item is used.
  */
-public final class OrderClickAction extends i implements p {
+public final class OrderClickAction extends Lambda implements Function2 {
     public final OrderListAdapter adapter;
 
     // Opens the order detail screen with every item that shares the clicked order's id.
     @Override
-    public Object e(Object position, Object clicked) {
+    public Object invoke(Object position, Object clicked) {
         ((Number) position).intValue();
         ItemOrder itemOrder = (ItemOrder) clicked;
         Context context = this.adapter.context;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.model.order.ItemOrder;
+import kotlin.jvm.functions.Function2;
 
-import y.p.b.p;
 
 /**
  * Passes the holder's current position rather than the bound one, so a recycled row reports where
@@ -14,12 +14,12 @@ import y.p.b.p;
 public final class OrderClickListener implements View.OnClickListener {
     public final OrderListAdapter.OrderViewHolder holder;
     public final ItemOrder order;
-    public final p listener;
+    public final Function2 listener;
 
     /**
      * The context argument is accepted but not stored.
      */
-    public OrderClickListener(OrderListAdapter.OrderViewHolder holder, ItemOrder order, Context context, p listener) {
+    public OrderClickListener(OrderListAdapter.OrderViewHolder holder, ItemOrder order, Context context, Function2 listener) {
         this.holder = holder;
         this.order = order;
         this.listener = listener;
@@ -27,6 +27,6 @@ public final class OrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.listener.e(this.holder.getAdapterPosition(), this.order);
+        this.listener.invoke(this.holder.getAdapterPosition(), this.order);
     }
 }
