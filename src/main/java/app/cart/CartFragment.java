@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +32,7 @@ public final class CartFragment extends BaseCartFragment {
     public double subTotal;
     public FragmentCartBinding binding;
     // The view model is shared with the hosting activity.
-    public final Lazy cartViewModel = v.h.b.f.t(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new CartFragmentStoreProvider(this), new CartFragmentFactoryProvider(this));
+    public final Lazy cartViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new CartFragmentStoreProvider(this), new CartFragmentFactoryProvider(this));
 
     /**
      * Static accessor so helper classes can reach the shared view model.

@@ -21,6 +21,7 @@ import com.beldetro.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -105,9 +106,9 @@ public final class CategoryAdapter
       List<Category> categoryList = categories;
       if (categoryList != null)
       {
-        // y.l.c.b is used for the lookup, and a null result skips the bind, leaving the recycled
+        // CollectionsKt.getOrNull is used for the lookup, and a null result skips the bind, leaving the recycled
         // row showing what it held before.
-        Category category = y.l.c.b(categoryList, paramInt);
+        Category category = CollectionsKt.getOrNull(categoryList, paramInt);
         if (category != null)
         {
           CategoryClickAction listener = new CategoryClickAction(this, holder);
@@ -131,7 +132,7 @@ public final class CategoryAdapter
     List<Product> productList = products;
     if (productList != null)
     {
-      Product product = y.l.c.b(productList, paramInt);
+      Product product = CollectionsKt.getOrNull(productList, paramInt);
       if (product != null)
       {
         Context localContext = context;
@@ -290,7 +291,7 @@ public final class CategoryAdapter
         double d2 = localProduct.quantity;
         localCollection.add(d1 * d2);
       }
-      total = y.l.c.e(localCollection);
+      total = CollectionsKt.sumOfDouble(localCollection);
     }
     else
     {

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.beldetro.R;
 import com.beldetro.features.homepage.home.categories.CategoryViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows either the category menu (horizontal) or the product list (vertical), chosen by the mode
@@ -51,7 +53,7 @@ public final class CategoryFragment
   {
     super();
     OwnerProducer ownerProducer = new OwnerProducer(this);
-    this.viewModelLazy = v.h.b.f.t(this, y.p.c.n.a(CategoryViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
   }
   
   public static final ListBinding requireBinding(CategoryFragment fragment)

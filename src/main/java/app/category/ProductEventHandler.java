@@ -10,6 +10,7 @@ import com.beldetro.R;
 import com.beldetro.features.productdetail.ProductDetailActivity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -68,7 +69,7 @@ public final class ProductEventHandler
               {
                 // The product is serialized with i.f.c.j into the "args_product" extra, so the
                 // detail screen receives a copy instead of the adapter's object.
-                Product product = y.l.c.b(productList, position);
+                Product product = CollectionsKt.getOrNull(productList, position);
                 if (product != null)
                 {
                   Context context = adapter.context;

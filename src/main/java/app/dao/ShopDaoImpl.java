@@ -2,8 +2,10 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
 import androidx.lifecycle.LiveData;
 
+import androidx.room.util.CursorUtil;
 import app.shop.model.Cart;
 import app.shop.model.Category;
 import app.shop.model.CategoryAndProduct;
@@ -252,23 +254,23 @@ public final class ShopDaoImpl implements ListingDao {
                 try {
                     Cursor _cursor = v.s.r.b.a(__db, _statement, true, null);
                     try {
-                        int _cursorIndexOfTermId = v.h.b.f.B(_cursor, "term_id");
-                        int _cursorIndexOfName = v.h.b.f.B(_cursor, "c_name");
-                        int _cursorIndexOfDisplay = v.h.b.f.B(_cursor, "c_display");
-                        int _cursorIndexOfSlug = v.h.b.f.B(_cursor, "c_slug");
-                        int _cursorIndexOfDesc = v.h.b.f.B(_cursor, "c_description");
-                        int _cursorIndexOfCount = v.h.b.f.B(_cursor, "c_count");
-                        int _cursorIndexOfParent = v.h.b.f.B(_cursor, "c_parent");
-                        int _cursorIndexOfImage = v.h.b.f.B(_cursor, "c_image");
+                        int _cursorIndexOfTermId = CursorUtil.getColumnIndexOrThrow(_cursor, "term_id");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "c_name");
+                        int _cursorIndexOfDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "c_display");
+                        int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "c_slug");
+                        int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "c_description");
+                        int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "c_count");
+                        int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "c_parent");
+                        int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "c_image");
                         // This map holds one product list per distinct term_id. Repeated term_ids
                         // share a single list.
-                        final v.e.e<ArrayList<Product>> _collectionProduct = new v.e.e<ArrayList<Product>>(10);
+                        final LongSparseArray<ArrayList<Product>> _collectionProduct = new LongSparseArray<ArrayList<Product>>(10);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey = _cursor.getLong(_cursorIndexOfTermId);
-                            ArrayList<Product> _tmpProductCollection = _collectionProduct.h(_tmpKey);
+                            ArrayList<Product> _tmpProductCollection = _collectionProduct.get(_tmpKey);
                             if (_tmpProductCollection == null) {
                                 _tmpProductCollection = new ArrayList<Product>();
-                                _collectionProduct.k(_tmpKey, _tmpProductCollection);
+                                _collectionProduct.put(_tmpKey, _tmpProductCollection);
                             }
                         }
                         // The first pass only collected the term_id keys. The cursor is rewound so
@@ -307,7 +309,7 @@ public final class ShopDaoImpl implements ListingDao {
                             } else {
                                 _tmpCategory = null;
                             }
-                            ArrayList<Product> _tmpProductsCollection = _collectionProduct.h(_cursor.getLong(_cursorIndexOfTermId));
+                            ArrayList<Product> _tmpProductsCollection = _collectionProduct.get(_cursor.getLong(_cursorIndexOfTermId));
                             // A category with no linked products gets an empty list, never null.
                             if (_tmpProductsCollection == null) {
                                 _tmpProductsCollection = new ArrayList<Product>();
@@ -344,14 +346,14 @@ public final class ShopDaoImpl implements ListingDao {
             public List<Category> call() throws Exception {
                 final Cursor _cursor = v.s.r.b.a(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTermId = v.h.b.f.B(_cursor, "term_id");
-                    final int _cursorIndexOfName = v.h.b.f.B(_cursor, "c_name");
-                    final int _cursorIndexOfDisplay = v.h.b.f.B(_cursor, "c_display");
-                    final int _cursorIndexOfSlug = v.h.b.f.B(_cursor, "c_slug");
-                    final int _cursorIndexOfDesc = v.h.b.f.B(_cursor, "c_description");
-                    final int _cursorIndexOfCount = v.h.b.f.B(_cursor, "c_count");
-                    final int _cursorIndexOfParent = v.h.b.f.B(_cursor, "c_parent");
-                    final int _cursorIndexOfImage = v.h.b.f.B(_cursor, "c_image");
+                    final int _cursorIndexOfTermId = CursorUtil.getColumnIndexOrThrow(_cursor, "term_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "c_name");
+                    final int _cursorIndexOfDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "c_display");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "c_slug");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "c_description");
+                    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "c_count");
+                    final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "c_parent");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "c_image");
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Category _item;
@@ -442,17 +444,17 @@ public final class ShopDaoImpl implements ListingDao {
             public List<Product> call() throws Exception {
                 final Cursor _cursor = v.s.r.b.a(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v.h.b.f.B(_cursor, "id");
-                    final int _cursorIndexOfName = v.h.b.f.B(_cursor, "name");
-                    final int _cursorIndexOfImage = v.h.b.f.B(_cursor, "image");
-                    final int _cursorIndexOfPrice = v.h.b.f.B(_cursor, "price");
-                    final int _cursorIndexOfRegularPrice = v.h.b.f.B(_cursor, "regularPrice");
-                    final int _cursorIndexOfSlug = v.h.b.f.B(_cursor, "slug");
-                    final int _cursorIndexOfCid = v.h.b.f.B(_cursor, "cid");
-                    final int _cursorIndexOfDescription = v.h.b.f.B(_cursor, "description");
-                    final int _cursorIndexOfQuantity = v.h.b.f.B(_cursor, "quantity");
-                    final int _cursorIndexOfStockStatus = v.h.b.f.B(_cursor, "stockStatus");
-                    final int _cursorIndexOfQuantity2 = v.h.b.f.B(_cursor, "quantity");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfRegularPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "regularPrice");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfStockStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "stockStatus");
+                    final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
                     final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Product _item;
@@ -511,12 +513,12 @@ public final class ShopDaoImpl implements ListingDao {
             public List<Slider> call() throws Exception {
                 final Cursor _cursor = v.s.r.b.a(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfContent = v.h.b.f.B(_cursor, "content");
-                    final int _cursorIndexOfId = v.h.b.f.B(_cursor, "id");
-                    final int _cursorIndexOfImage = v.h.b.f.B(_cursor, "image");
-                    final int _cursorIndexOfSlug = v.h.b.f.B(_cursor, "slug");
-                    final int _cursorIndexOfTitle = v.h.b.f.B(_cursor, "title");
-                    final int _cursorIndexOfLink = v.h.b.f.B(_cursor, "link");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
                     final List<Slider> _result = new ArrayList<Slider>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Slider _item;
@@ -565,17 +567,17 @@ public final class ShopDaoImpl implements ListingDao {
             public List<Product> call() throws Exception {
                 final Cursor _cursor = v.s.r.b.a(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v.h.b.f.B(_cursor, "id");
-                    final int _cursorIndexOfName = v.h.b.f.B(_cursor, "name");
-                    final int _cursorIndexOfImage = v.h.b.f.B(_cursor, "image");
-                    final int _cursorIndexOfPrice = v.h.b.f.B(_cursor, "price");
-                    final int _cursorIndexOfRegularPrice = v.h.b.f.B(_cursor, "regularPrice");
-                    final int _cursorIndexOfSlug = v.h.b.f.B(_cursor, "slug");
-                    final int _cursorIndexOfCid = v.h.b.f.B(_cursor, "cid");
-                    final int _cursorIndexOfDescription = v.h.b.f.B(_cursor, "description");
-                    final int _cursorIndexOfQuantity = v.h.b.f.B(_cursor, "quantity");
-                    final int _cursorIndexOfStockStatus = v.h.b.f.B(_cursor, "stockStatus");
-                    final int _cursorIndexOfQuantity2 = v.h.b.f.B(_cursor, "quantity");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfRegularPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "regularPrice");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfStockStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "stockStatus");
+                    final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
                     final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Product _item;
@@ -633,17 +635,17 @@ public final class ShopDaoImpl implements ListingDao {
             public List<Product> call() throws Exception {
                 final Cursor _cursor = v.s.r.b.a(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = v.h.b.f.B(_cursor, "id");
-                    final int _cursorIndexOfName = v.h.b.f.B(_cursor, "name");
-                    final int _cursorIndexOfImage = v.h.b.f.B(_cursor, "image");
-                    final int _cursorIndexOfPrice = v.h.b.f.B(_cursor, "price");
-                    final int _cursorIndexOfRegularPrice = v.h.b.f.B(_cursor, "regularPrice");
-                    final int _cursorIndexOfSlug = v.h.b.f.B(_cursor, "slug");
-                    final int _cursorIndexOfCid = v.h.b.f.B(_cursor, "cid");
-                    final int _cursorIndexOfDescription = v.h.b.f.B(_cursor, "description");
-                    final int _cursorIndexOfQuantity = v.h.b.f.B(_cursor, "quantity");
-                    final int _cursorIndexOfStockStatus = v.h.b.f.B(_cursor, "stockStatus");
-                    final int _cursorIndexOfQuantity2 = v.h.b.f.B(_cursor, "quantity");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfRegularPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "regularPrice");
+                    final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfStockStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "stockStatus");
+                    final int _cursorIndexOfQuantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
                     final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Product _item;
@@ -694,25 +696,25 @@ public final class ShopDaoImpl implements ListingDao {
      * of at most 999, so that no single IN clause binds more than 999 parameters, the classic
      * SQLite host-parameter limit. For example, 2100 keys run as batches of 999, 999 and 102.
      */
-    public final void __fetchRelationshipproductAsProduct(final v.e.e<ArrayList<Product>> _map) {
-        if (_map.m() == 0) {
+    public final void __fetchRelationshipproductAsProduct(final LongSparseArray<ArrayList<Product>> _map) {
+        if (_map.size() == 0) {
             return;
         }
         // check if the size is too big, if so divide;
-        if (_map.m() > 999) {
-            v.e.e<ArrayList<Product>> _tmpInnerMap = new v.e.e<ArrayList<Product>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<Product>> _tmpInnerMap = new LongSparseArray<ArrayList<Product>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.m();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.k(_map.j(_mapIndex), _map.n(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // A full batch is flushed and a fresh map is started. The leftover keys, fewer
                 // than 999, are flushed after the loop.
                 if (_tmpIndex == 999) {
                     __fetchRelationshipproductAsProduct(_tmpInnerMap);
-                    _tmpInnerMap = new v.e.e<ArrayList<Product>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<Product>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -726,7 +728,7 @@ public final class ShopDaoImpl implements ListingDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         // One placeholder is appended per key. For 3 keys the clause ends "IN (?,?,?)".
         _stringBuilder.append("SELECT `product`.`id` AS `id`,`product`.`name` AS `name`,`product`.`image` AS `image`,`product`.`price` AS `price`,`product`.`regularPrice` AS `regularPrice`,`product`.`slug` AS `slug`,`product`.`cid` AS `cid`,`product`.`description` AS `description`,`product`.`quantity` AS `quantity`,`product`.`stockStatus` AS `stockStatus`,_junction.`term_id` FROM `category_and_product` AS _junction INNER JOIN `product` ON (_junction.`id` = `product`.`id`) WHERE _junction.`term_id` IN (");
-        final int _inputSize = _map.m();
+        final int _inputSize = _map.size();
         for (int _i = 0; _i < _inputSize; _i++) {
             _stringBuilder.append("?");
             if (_i < _inputSize - 1) {
@@ -738,28 +740,28 @@ public final class ShopDaoImpl implements ListingDao {
         // The argument count must equal the number of placeholders built above, one per key.
         final k _stmt = k.e(_sql, _inputSize + 0);
         int _argIndex = 1;
-        for (int _item = 0; _item < _map.m(); _item++) {
-            final long _key = _map.j(_item);
+        for (int _item = 0; _item < _map.size(); _item++) {
+            final long _key = _map.keyAt(_item);
             _stmt.l(_argIndex, _key);
             _argIndex++;
         }
         final Cursor _cursor = v.s.r.b.a(__db, _stmt, false, null);
         try {
-            final int _cursorIndexOfId = v.h.b.f.A(_cursor, "id");
-            final int _cursorIndexOfName = v.h.b.f.A(_cursor, "name");
-            final int _cursorIndexOfImage = v.h.b.f.A(_cursor, "image");
-            final int _cursorIndexOfPrice = v.h.b.f.A(_cursor, "price");
-            final int _cursorIndexOfRegularPrice = v.h.b.f.A(_cursor, "regularPrice");
-            final int _cursorIndexOfSlug = v.h.b.f.A(_cursor, "slug");
-            final int _cursorIndexOfCid = v.h.b.f.A(_cursor, "cid");
-            final int _cursorIndexOfDescription = v.h.b.f.A(_cursor, "description");
-            final int _cursorIndexOfQuantity = v.h.b.f.A(_cursor, "quantity");
-            final int _cursorIndexOfStockStatus = v.h.b.f.A(_cursor, "stockStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndex(_cursor, "image");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndex(_cursor, "price");
+            final int _cursorIndexOfRegularPrice = CursorUtil.getColumnIndex(_cursor, "regularPrice");
+            final int _cursorIndexOfSlug = CursorUtil.getColumnIndex(_cursor, "slug");
+            final int _cursorIndexOfCid = CursorUtil.getColumnIndex(_cursor, "cid");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+            final int _cursorIndexOfQuantity = CursorUtil.getColumnIndex(_cursor, "quantity");
+            final int _cursorIndexOfStockStatus = CursorUtil.getColumnIndex(_cursor, "stockStatus");
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 // the junction's term_id is the last selected column
                 _tmpKey = _cursor.getLong(10);
-                final ArrayList<Product> _tmpRelation = _map.h(_tmpKey);
+                final ArrayList<Product> _tmpRelation = _map.get(_tmpKey);
                 // A row whose key is not in this batch is skipped. A product linked to several
                 // requested categories is added once to each of their lists.
                 if (_tmpRelation != null) {

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
+import androidx.room.util.CursorUtil;
 import app.shop.model.UserInfo;
 
 import java.util.concurrent.Callable;
 
-import v.h.b.f;
 import v.s.i_2;
 import v.s.k;
 import v.s.n;
@@ -82,19 +82,19 @@ public final class UserInfoDaoImpl implements UserInfoDao {
                 Cursor cursor = v.s.r.b.a(database, query, false, null);
 
                 try {
-                    int idIndex = f.B(cursor, "id");
-                    int firstNameIndex = f.B(cursor, "first_name");
-                    int lastNameIndex = f.B(cursor, "last_name");
-                    int addressIndex = f.B(cursor, "address");
-                    int genderIndex = f.B(cursor, "gender");
-                    int emailIndex = f.B(cursor, "email");
-                    int contactIndex = f.B(cursor, "contact");
-                    int usernameIndex = f.B(cursor, "username");
-                    int passwordIndex = f.B(cursor, "password");
-                    int profileImageIndex = f.B(cursor, "profileImage");
-                    int tokenIndex = f.B(cursor, "token");
-                    int displayNameIndex = f.B(cursor, "displayName");
-                    int roleIndex = f.B(cursor, "role");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_name");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int contactIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contact");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int profileImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileImage");
+                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+                    int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                    int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
                     UserInfo userInfo;
                     if (!cursor.moveToFirst()) {
                         userInfo = null;

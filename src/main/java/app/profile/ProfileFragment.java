@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.binding.FragmentProfileBinding;
 
 import com.beldetro.features.homepage.MainViewModel;
 
-import v.h.b.f;
 
+import kotlin.jvm.internal.Reflection;
 import y.p.c.h;
-import y.p.c.n;
 
 public final class ProfileFragment extends ProfileFragmentBase {
 
@@ -21,7 +21,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
      * MainViewModel is scoped to the activity's store, so this fragment shares it with other
      * screens of the same activity.
      */
-    public final kotlin.Lazy viewModel = f.t(this, n.a(MainViewModel.class), new ProfileViewModelOwner(this), new ProfileViewModelFactory(this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ProfileViewModelOwner(this), new ProfileViewModelFactory(this));
     public FragmentProfileBinding binding;
 
     @Override

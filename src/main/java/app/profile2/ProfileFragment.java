@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.quaberel.features.profile.ProfileViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -33,7 +34,7 @@ public final class ProfileFragment extends BaseProfileFragment {
      * Resolved from the activity's ViewModelStore, so the view model is shared with the host
      * activity and outlives this fragment's view.
      */
-    public final Lazy viewModel = v.h.b.f.t(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
     public FragmentProfileBinding binding;
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,11 +28,10 @@ import com.beldetro.features.homepage.MainViewModel;
 
 import java.util.List;
 
-import v.h.b.f;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import y.p.c.h;
-import y.p.c.n;
-import y.p.c.p;
 
 /**
  * Product search screen: lists every product until at least two characters are typed, then lists
@@ -39,7 +39,7 @@ import y.p.c.p;
  */
 public final class SearchFragment extends SearchFragmentBase {
 
-    public final kotlin.Lazy viewModel = f.t(this, n.a(MainViewModel.class), new SearchViewModelOwner(this), new SearchViewModelFactory(this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new SearchViewModelOwner(this), new SearchViewModelFactory(this));
     public SearchBinding binding;
     /**
      * Null means no active search; the text watcher sets it on every change, and h0 clears it.
@@ -82,7 +82,7 @@ public final class SearchFragment extends SearchFragmentBase {
                         h.d(activityContext, "FragmentComponentManager\u2026ty(requireView().context)");
                         // A new adapter replaces the old one on each emission, so the list always
                         // shows the latest result set in full.
-                        resultsView.setAdapter(new CategoryAdapter(activityContext, null, p.a(list), CategoryMode.PRODUCT, false, null, new SearchCartHandler(SearchFragment.this), 48));
+                        resultsView.setAdapter(new CategoryAdapter(activityContext, null, TypeIntrinsics.asMutableList(list), CategoryMode.PRODUCT, false, null, new SearchCartHandler(SearchFragment.this), 48));
                         return;
                     }
                     h.j("binding");

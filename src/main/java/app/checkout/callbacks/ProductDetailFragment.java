@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import app.ui.binding.ControlsBinding;
 import app.ui.binding.ProfileHeaderBinding;
@@ -29,12 +30,12 @@ import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 
+import kotlin.jvm.internal.Reflection;
 import unnamed.DialogAction;
 
 import androidx.fragment.app.FragmentActivity;
 
 import y.p.c.h;
-import y.p.c.n;
 
 /**
  * Shows one product with a quantity stepper and running total, and adds the chosen quantity to the
@@ -374,6 +375,6 @@ public final class ProductDetailFragment extends HiltProductDetailFragment {
     */
    public ProductDetailFragment() {
       // View model is scoped to the host activity through the activity store and factory.
-      this.viewModel$delegate = v.h.b.f.t(this, n.a(ProductDetailViewModel.class), new ViewModelStoreLambda(this), new ViewModelFactoryLambda(this));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class), new ViewModelStoreLambda(this), new ViewModelFactoryLambda(this));
    }
 }

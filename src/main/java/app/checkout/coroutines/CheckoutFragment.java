@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
@@ -275,7 +276,7 @@ public final class CheckoutFragment extends InjectableFragment {
     public CheckoutFragment() {
         super();
         // shares the view model with the hosting activity
-        viewModel = v.h.b.f.t(this, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
                 () -> requireActivity().getViewModelStore(),
                 () -> requireActivity().getDefaultViewModelProviderFactory());
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -22,8 +23,8 @@ import app.ui.binding.SliderBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import kotlin.jvm.internal.Reflection;
 import y.p.c.h;
-import y.p.c.n;
 
 /**
  * Home screen with a refreshable slider above a menu list and a product list; both lists are child
@@ -191,6 +192,6 @@ public final class HomeFragment extends BaseHiltFragment {
     public HomeFragment() {
         // The store and factory come from the activity, so this view model is shared with other
         // fragments of the same activity.
-        viewModel = v.h.b.f.t(this, n.a(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +25,10 @@ import com.beldetro.features.listing.ListingViewModel;
 
 import java.util.List;
 
-import v.h.b.f;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import y.p.c.h;
-import y.p.c.n;
 
 /**
  * A [Fragment] subclass of category listings.
@@ -53,8 +54,8 @@ public final class ListingFragment extends BaseListingFragment {
      */
     public ListingFragment() {
         super();
-        viewModel = f.t(this,
-                n.a(ListingViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ListingViewModel.class),
                 new ListingFragmentStore(new ListingFragmentOwner(this)),
                 null);
     }
@@ -127,7 +128,7 @@ public final class ListingFragment extends BaseListingFragment {
                     Context context = w.a.a.c.c.e.b(it2.getContext());
                     h.d(context, "FragmentComponentManager\u2026ty(requireView().context)");
                     listView.setAdapter(
-                            new CategoryAdapter(context, null, y.p.c.p.a(categoryWithAllProducts), CategoryMode.PRODUCT,
+                            new CategoryAdapter(context, null, TypeIntrinsics.asMutableList(categoryWithAllProducts), CategoryMode.PRODUCT,
                                     false, null, null, 112)
                     );
                 }

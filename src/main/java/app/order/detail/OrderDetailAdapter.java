@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only detail list; the total is computed once in the constructor and published through
@@ -122,7 +123,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
             lineTotals.add(Double.valueOf(quantity * unitPrice));
         }
         // Publishes the sum of all line totals; an empty list gives 0.0.
-        total.postValue(y.l.c.e(lineTotals));
+        total.postValue(CollectionsKt.sumOfDouble(lineTotals));
     }
 
     /**
