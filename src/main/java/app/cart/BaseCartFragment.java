@@ -11,8 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link CartFragment}: wraps the fragment's context and injects the fragment on first attach.
@@ -41,7 +43,7 @@ public abstract class BaseCartFragment extends Fragment implements GeneratedComp
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is reattached to a different activity than the one its context wraps.
-    i.f.a.c.a.q(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
@@ -90,6 +92,6 @@ public abstract class BaseCartFragment extends Fragment implements GeneratedComp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i.f.a.c.a.R(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 }

@@ -283,8 +283,8 @@ public final class CategoryAdapter
     Double total;
     if (localObject != null)
     {
-      // Initial capacity comes from i.f.a.c.a.s with 10 as its second argument.
-      Collection<Double> localCollection = new ArrayList<>(i.f.a.c.a.s(localObject, 10));
+      // Initial capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as its second argument.
+      Collection<Double> localCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localObject, 10));
       for (Product localProduct : localObject)
       {
         double d1 = localProduct.price;

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -42,7 +44,7 @@ public abstract class CategoryFragmentBase extends v.l.b.m implements w.a.b.b {
         if (currentWrapper != null && w.a.a.c.c.e.b(currentWrapper) != activity) {
             sameActivity = false;
         }
-        i.f.a.c.a.q(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -80,6 +82,6 @@ public abstract class CategoryFragmentBase extends v.l.b.m implements w.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

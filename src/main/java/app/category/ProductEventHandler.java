@@ -67,7 +67,7 @@ public final class ProductEventHandler
               List<Product> productList = adapter.products;
               if (productList != null)
               {
-                // The product is serialized with i.f.c.j into the "args_product" extra, so the
+                // The product is serialized with Gson into the "args_product" extra, so the
                 // detail screen receives a copy instead of the adapter's object.
                 Product product = CollectionsKt.getOrNull(productList, position);
                 if (product != null)

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import v.l.b.m;
 
 import w.a.a.c.c.f;
@@ -45,7 +47,7 @@ public abstract class ProfileFragmentBase extends m implements w.a.b.b {
         if (currentWrapper != null && w.a.a.c.c.e.b(currentWrapper) != activity) {
             sameActivity = false;
         }
-        i.f.a.c.a.q(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -83,6 +85,6 @@ public abstract class ProfileFragmentBase extends m implements w.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

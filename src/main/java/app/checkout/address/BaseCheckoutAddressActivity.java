@@ -8,6 +8,7 @@ import app.shop.ui.BaseActivity;
 
 import com.beldetro.features.checkout.address.CheckoutAddressActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -51,6 +52,6 @@ public abstract class BaseCheckoutAddressActivity extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i.f.a.c.a.J(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }

@@ -11,8 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link CheckoutAddressFragment}: wraps the fragment's context and injects the fragment on first attach.
@@ -44,7 +46,7 @@ public abstract class BaseCheckoutAddressFragment extends Fragment implements Ge
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is reattached to a different activity than the one its context wraps.
-    i.f.a.c.a.q(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
@@ -93,6 +95,6 @@ public abstract class BaseCheckoutAddressFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i.f.a.c.a.R(this);
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 import com.beldetro.features.productdetail.ProductDetailActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 public abstract class HiltProductDetailActivity extends BaseActivity implements w.a.b.b {
@@ -40,6 +41,6 @@ public abstract class HiltProductDetailActivity extends BaseActivity implements 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return i.f.a.c.a.J(this);
+      return DefaultViewModelFactories.getActivityFactory(this);
    }
 }

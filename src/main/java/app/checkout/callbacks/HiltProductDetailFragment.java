@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import v.l.b.m;
 
 /**
@@ -49,7 +51,7 @@ public abstract class HiltProductDetailFragment extends m implements w.a.b.b {
          sameContext = true;
       }
 
-      i.f.a.c.a.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
    }
 
@@ -82,6 +84,6 @@ public abstract class HiltProductDetailFragment extends m implements w.a.b.b {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return i.f.a.c.a.R(this);
+      return DefaultViewModelFactories.getFragmentFactory(this);
    }
 }

@@ -8,6 +8,7 @@ import app.shop.ui.BaseActivity;
 
 import com.beldetro.features.checkout.checkoutconfirmation.ConfirmationActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -47,6 +48,6 @@ public abstract class BaseConfirmationActivity extends BaseActivity implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i.f.a.c.a.J(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }

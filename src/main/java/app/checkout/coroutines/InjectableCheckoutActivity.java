@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.beldetro.features.checkout.details.CheckoutActivity;
 
 import app.shop.ui.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableCheckoutActivity extends BaseActivity implements w.a.b.b {
     public boolean injected = false;
@@ -15,7 +16,7 @@ public abstract class InjectableCheckoutActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.J(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 
     @Override

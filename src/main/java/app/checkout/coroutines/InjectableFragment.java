@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects on first attach and hands out a wrapped context.
@@ -21,7 +23,7 @@ public abstract class InjectableFragment extends Fragment implements w.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
@@ -78,7 +80,7 @@ public abstract class InjectableFragment extends Fragment implements w.a.b.b {
         ContextWrapper contextWrapper = componentContext;
         // Fails when a later attach brings a different activity than the wrapper holds, as a
         // fragment outliving its activity would.
-        i.f.a.c.a.q(
+        Preconditions.checkState(
                 contextWrapper == null || w.a.a.c.c.e.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 import com.beldetro.features.login.LoginActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 public abstract class HiltLoginActivity extends BaseActivity implements w.a.b.b {
@@ -43,6 +44,6 @@ public abstract class HiltLoginActivity extends BaseActivity implements w.a.b.b 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-       return i.f.a.c.a.J(this);
+       return DefaultViewModelFactories.getActivityFactory(this);
    }
 }

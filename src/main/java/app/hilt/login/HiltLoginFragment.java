@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -50,7 +52,7 @@ public abstract class HiltLoginFragment extends v.l.b.m implements w.a.b.b {
          sameContext = true;
       }
 
-      i.f.a.c.a.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
    }
 
@@ -84,6 +86,6 @@ public abstract class HiltLoginFragment extends v.l.b.m implements w.a.b.b {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-       return i.f.a.c.a.R(this);
+       return DefaultViewModelFactories.getFragmentFactory(this);
    }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import v.l.b.m;
 
 /**
@@ -46,7 +48,7 @@ public abstract class BaseHiltFragment extends m implements w.a.b.b {
         ContextWrapper wrapper = contextWrapper;
         // Asserts that a retained wrapper belongs to the same activity now attaching; a different
         // activity means the fragment outlived its host.
-        i.f.a.c.a.q((wrapper == null || w.a.a.c.c.e.b(wrapper) == activity),
+        Preconditions.checkState((wrapper == null || w.a.a.c.c.e.b(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();
@@ -86,6 +88,6 @@ public abstract class BaseHiltFragment extends m implements w.a.b.b {
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

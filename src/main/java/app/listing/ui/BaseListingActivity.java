@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.beldetro.features.listing.ListingActivity;
 
 import app.shop.ui.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 public abstract class BaseListingActivity extends BaseActivity
@@ -40,6 +41,6 @@ public abstract class BaseListingActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.J(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import v.l.b.m;
 
 import w.a.a.c.c.f;
@@ -36,7 +38,7 @@ public abstract class BaseListingFragment extends m
     public void M(Activity activity) {
         super.M(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        i.f.a.c.a.q(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || w.a.a.c.c.e.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -74,6 +76,6 @@ public abstract class BaseListingFragment extends m
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

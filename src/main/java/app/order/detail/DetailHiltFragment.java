@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import v.l.b.m;
 
 /**
@@ -24,7 +26,7 @@ public abstract class DetailHiltFragment extends m implements w.a.b.b {
         G = true;
         ContextWrapper wrapper = this.contextWrapper;
         // Rejects a reattach to a different activity than the one the wrapper was built on.
-        i.f.a.c.a.q(wrapper == null || w.a.a.c.c.e.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || w.a.a.c.c.e.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -77,6 +79,6 @@ public abstract class DetailHiltFragment extends m implements w.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 
 import com.beldetro.features.homepage.order.detail.OrderDetailActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 /**
@@ -44,6 +45,6 @@ public abstract class OrderDetailActivityBase extends BaseActivity implements w.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.J(this);
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

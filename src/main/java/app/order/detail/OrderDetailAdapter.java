@@ -113,7 +113,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter {
         MutableLiveData<Double> total = this.totalPrice = new MutableLiveData<>();
         Iterable<ItemOrder> items = this.products;
         // The capacity comes from the list size (10 when the size is unknown).
-        ArrayList<Double> lineTotals = new ArrayList<>(i.f.a.c.a.s(items, 10));
+        ArrayList<Double> lineTotals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Items without a price count with a unit price of 0, as their rows show.
         for (ItemOrder product : items) {
             Integer price = product.price;

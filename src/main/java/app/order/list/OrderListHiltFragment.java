@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import v.l.b.m;
 
 /**
@@ -25,7 +27,7 @@ public abstract class OrderListHiltFragment extends m implements w.a.b.b {
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity that the stored wrapper was built on;
         // otherwise the check fails with the given message.
-        i.f.a.c.a.q(wrapper == null || w.a.a.c.c.e.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || w.a.a.c.c.e.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -78,6 +80,6 @@ public abstract class OrderListHiltFragment extends m implements w.a.b.b {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.f.a.c.a.R(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 }

@@ -5,7 +5,13 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import com.quaberel.features.profile.ProfileViewModel;
@@ -66,31 +72,31 @@ public final class AppComponent extends AppComponentBase {
      * Every singleton field starts as a fresh sentinel object; the sentinel is also the lock taken
      * while the value is being built.
      */
-    public volatile Object database = new w.b.c();
+    public volatile Object database = new MemoizedSentinel();
 
-    public volatile Object productDao = new w.b.c();
+    public volatile Object productDao = new MemoizedSentinel();
 
-    public volatile Object httpClient = new w.b.c();
+    public volatile Object httpClient = new MemoizedSentinel();
 
-    public volatile Object jsonParser = new w.b.c();
+    public volatile Object jsonParser = new MemoizedSentinel();
 
-    public volatile Object retrofit = new w.b.c();
+    public volatile Object retrofit = new MemoizedSentinel();
 
-    public volatile Object apiService = new w.b.c();
+    public volatile Object apiService = new MemoizedSentinel();
 
-    public volatile Object productRepository = new w.b.c();
+    public volatile Object productRepository = new MemoizedSentinel();
 
-    public volatile Object userDao = new w.b.c();
+    public volatile Object userDao = new MemoizedSentinel();
 
-    public volatile Object userRepository = new w.b.c();
+    public volatile Object userRepository = new MemoizedSentinel();
 
 
     /**
      * Holds the application context every Context-needing binding reads from.
      */
-    public final w.a.a.c.d.a contextModule;
+    public final ApplicationContextModule contextModule;
 
-    public AppComponent(w.a.a.c.d.a contextModuleParam) {
+    public AppComponent(ApplicationContextModule contextModuleParam) {
         this.contextModule = contextModuleParam;
 
     }
@@ -102,14 +108,14 @@ public final class AppComponent extends AppComponentBase {
     // Each binding is created lazily once; the sentinel marks a value that is not created yet.
     public final AppDatabase appDatabase() {
         Object localInstance = database;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = database;
-                if (localInstance instanceof w.b.c) {
-                    Context context = i.f.a.c.a.u0(contextModule);
+                if (localInstance instanceof MemoizedSentinel) {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
                     localInstance = AppModule.provideDatabase(context);
                     // Runs before the field is replaced, while the sentinel is still in place.
-                    w.b.a.a(database, localInstance);
+                    DoubleCheck.reentrantCheck(database, localInstance);
                     database = localInstance;
                 }
             }
@@ -120,12 +126,12 @@ public final class AppComponent extends AppComponentBase {
 
     private OkHttpClient provideHttpClient() {
         Object localInstance = httpClient;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = httpClient;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = AppModule.provideOkHttpClient();
-                    w.b.a.a(httpClient, localInstance);
+                    DoubleCheck.reentrantCheck(httpClient, localInstance);
                     httpClient = localInstance;
                 }
             }
@@ -135,12 +141,12 @@ public final class AppComponent extends AppComponentBase {
 
     private Gson provideJson() {
         Object localInstance = jsonParser;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = jsonParser;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     localInstance = AppModule.provideGson();
-                    w.b.a.a(jsonParser, localInstance);
+                    DoubleCheck.reentrantCheck(jsonParser, localInstance);
                     jsonParser = localInstance;
                 }
             }
@@ -150,16 +156,16 @@ public final class AppComponent extends AppComponentBase {
 
     public final Retrofit retrofit() {
         Object localInstance = retrofit;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = retrofit;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     // The client and parser are singletons too, so every retrofit instance shares
                     // them.
                     OkHttpClient client = provideHttpClient();
                     Gson parser = provideJson();
                     localInstance = AppModule.provideRetrofit(client, parser);
-                    w.b.a.a(retrofit, localInstance);
+                    DoubleCheck.reentrantCheck(retrofit, localInstance);
                     retrofit = localInstance;
                 }
             }
@@ -170,17 +176,17 @@ public final class AppComponent extends AppComponentBase {
 
     public final ListingDao productDao() {
         Object localInstance = productDao;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = productDao;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     // The DAO comes from the shared database, so the database is built first if
                     // needed.
                     AppDatabase db = appDatabase();
                     localInstance = db.listingDao();
                     // Called on the DAO before it is cached.
-                    i.f.a.c.a.n(localInstance);
-                    w.b.a.a(productDao, localInstance);
+                    Preconditions.checkNotNullFromProvides(localInstance);
+                    DoubleCheck.reentrantCheck(productDao, localInstance);
                     productDao = localInstance;
                 }
             }
@@ -190,13 +196,13 @@ public final class AppComponent extends AppComponentBase {
 
     public final ShopApi apiService() {
         Object localInstance = apiService;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = apiService;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     Retrofit retrofitServer = retrofit();
                     localInstance = AppModule.provideShopApi(retrofitServer);
-                    w.b.a.a(apiService, localInstance);
+                    DoubleCheck.reentrantCheck(apiService, localInstance);
                     apiService = localInstance;
                 }
             }
@@ -207,14 +213,14 @@ public final class AppComponent extends AppComponentBase {
 
     public final UserInfoDao userDao() {
         Object localInstance = userDao;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = userDao;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     AppDatabase db = appDatabase();
                     localInstance = db.userInfoDao();
-                    i.f.a.c.a.n(localInstance);
-                    w.b.a.a(userDao, localInstance);
+                    Preconditions.checkNotNullFromProvides(localInstance);
+                    DoubleCheck.reentrantCheck(userDao, localInstance);
                     userDao = localInstance;
                 }
             }
@@ -230,16 +236,16 @@ public final class AppComponent extends AppComponentBase {
      */
     public UserRepository provideUserRepository() {
         Object localInstance = userRepository;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = userRepository;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     UserInfoDao userInfoDao = userDao();
                     ShopApi apiServiceInstance = apiService();
-                    Context context = i.f.a.c.a.u0(contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
                     // Both repositories share the same DAO database, api service and context.
                     localInstance = new UserRepository(userInfoDao, apiServiceInstance, context);
-                    w.b.a.a(userRepository, localInstance);
+                    DoubleCheck.reentrantCheck(userRepository, localInstance);
                     userRepository = localInstance;
                 }
             }
@@ -249,15 +255,15 @@ public final class AppComponent extends AppComponentBase {
 
     public ProductRepository provideProductRepository() {
         Object localInstance = productRepository;
-        if (localInstance instanceof w.b.c) {
+        if (localInstance instanceof MemoizedSentinel) {
             synchronized (localInstance) {
                 localInstance = productRepository;
-                if (localInstance instanceof w.b.c) {
+                if (localInstance instanceof MemoizedSentinel) {
                     ListingDao listingDao = productDao();
                     ShopApi apiServiceInstance = apiService();
-                    Context context = i.f.a.c.a.u0(contextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
                     localInstance = new ProductRepository(listingDao, apiServiceInstance, context);
-                    w.b.a.a(productRepository, localInstance);
+                    DoubleCheck.reentrantCheck(productRepository, localInstance);
                     productRepository = localInstance;
                 }
             }
@@ -273,12 +279,12 @@ public final class AppComponent extends AppComponentBase {
     }
 
     public static final class Builder {
-        public w.a.a.c.d.a contextModule;
+        public ApplicationContextModule contextModule;
 
         public Builder() {
         }
 
-        public Builder contextModule(w.a.a.c.d.a contextModule_) {
+        public Builder contextModule(ApplicationContextModule contextModule_) {
             contextModule = contextModule_;
             return this;
         }
@@ -287,7 +293,7 @@ public final class AppComponent extends AppComponentBase {
          * Built only after the context module was set; the check with its class runs first.
          */
         public AppComponentBase build() {
-            i.f.a.c.a.k(contextModule, w.a.a.c.d.a.class);
+            Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
             return new AppComponent(contextModule);
         }
     }
@@ -315,7 +321,7 @@ public final class AppComponent extends AppComponentBase {
         /**
          * One retained value per retained component, built lazily like the app singletons.
          */
-        public volatile Object retainedComponent = new w.b.c();
+        public volatile Object retainedComponent = new MemoizedSentinel();
 
         public ActivityRetainedComponentImpl() {
         }
@@ -323,12 +329,12 @@ public final class AppComponent extends AppComponentBase {
         @Override
         public w.a.a.a b() {
             Object localInstance = retainedComponent;
-            if (localInstance instanceof w.b.c) {
+            if (localInstance instanceof MemoizedSentinel) {
                 synchronized (localInstance) {
                     localInstance = retainedComponent;
-                    if (localInstance instanceof w.b.c) {
+                    if (localInstance instanceof MemoizedSentinel) {
                         localInstance = new w.a.a.c.c.b.e();
-                        w.b.a.a(retainedComponent, localInstance);
+                        DoubleCheck.reentrantCheck(retainedComponent, localInstance);
                         retainedComponent = localInstance;
                     }
                 }
@@ -343,23 +349,23 @@ public final class AppComponent extends AppComponentBase {
 
         public final class ViewModelComponentImpl extends ViewModelSubcomponentBase {
 
-            public volatile x.a.a<CartViewModel> cartViewModelProvider;
+            public volatile Provider<CartViewModel> cartViewModelProvider;
 
-            public volatile x.a.a<CategoryViewModel> categoryViewModelProvider;
+            public volatile Provider<CategoryViewModel> categoryViewModelProvider;
 
-            public volatile x.a.a<CheckoutViewModel> checkoutViewModelProvider;
+            public volatile Provider<CheckoutViewModel> checkoutViewModelProvider;
 
-            public volatile x.a.a<ListingViewModel> listingViewModelProvider;
+            public volatile Provider<ListingViewModel> listingViewModelProvider;
 
-            public volatile x.a.a<LoginViewModel> loginViewModelProvider;
+            public volatile Provider<LoginViewModel> loginViewModelProvider;
 
-            public volatile x.a.a<MainViewModel> mainViewModelProvider;
+            public volatile Provider<MainViewModel> mainViewModelProvider;
 
-            public volatile x.a.a<OrderListingViewModel> orderListingViewModelProvider;
+            public volatile Provider<OrderListingViewModel> orderListingViewModelProvider;
 
-            public volatile x.a.a<ProductDetailViewModel> productDetailViewModelProvider;
+            public volatile Provider<ProductDetailViewModel> productDetailViewModelProvider;
 
-            public volatile x.a.a<ProfileViewModel> profileViewModelProvider;
+            public volatile Provider<ProfileViewModel> profileViewModelProvider;
 
 
             public ViewModelComponentImpl(final SavedStateHandle savedStateHandleParam) {
@@ -368,10 +374,10 @@ public final class AppComponent extends AppComponentBase {
 
 
             @Override
-            public Map<String, x.a.a<ViewModel>> a() {
+            public Map<String, Provider<ViewModel>> a() {
                 // The map is sized for the nine ViewModels registered below.
                 w.b.b providers = new w.b.b<>(9);
-                x.a.a cartProvider = cartViewModelProvider;
+                Provider cartProvider = cartViewModelProvider;
                 // Each provider is created on first call and reused after; a race only makes an
                 // extra, equivalent provider.
                 if (cartProvider == null) {
@@ -381,49 +387,49 @@ public final class AppComponent extends AppComponentBase {
                 // Keys are the fully qualified class names and must match the key set built in the
                 // activity component.
                 providers.a.put("com.beldetro.features.cart.CartViewModel", cartProvider);
-                x.a.a categoryProvider = categoryViewModelProvider;
+                Provider categoryProvider = categoryViewModelProvider;
                 if (categoryProvider == null) {
                     categoryProvider = new ViewModelProvider<>(1);
                     categoryViewModelProvider = categoryProvider;
                 }
                 providers.a.put("com.beldetro.features.homepage.home.categories.CategoryViewModel", categoryProvider);
-                x.a.a checkoutProvider = checkoutViewModelProvider;
+                Provider checkoutProvider = checkoutViewModelProvider;
                 if (checkoutProvider == null) {
                     checkoutProvider = new ViewModelProvider<>(2);
                     checkoutViewModelProvider = checkoutProvider;
                 }
                 providers.a.put("com.beldetro.features.checkout.details.CheckoutViewModel", checkoutProvider);
-                x.a.a listingProvider = listingViewModelProvider;
+                Provider listingProvider = listingViewModelProvider;
                 if (listingProvider == null) {
                     listingProvider = new ViewModelProvider<>(3);
                     listingViewModelProvider = listingProvider;
                 }
                 providers.a.put("com.beldetro.features.listing.ListingViewModel", listingProvider);
-                x.a.a loginProvider = loginViewModelProvider;
+                Provider loginProvider = loginViewModelProvider;
                 if (loginProvider == null) {
                     loginProvider = new ViewModelProvider<>(4);
                     loginViewModelProvider = loginProvider;
                 }
                 providers.a.put("com.beldetro.features.login.LoginViewModel", loginProvider);
-                x.a.a mainProvider = mainViewModelProvider;
+                Provider mainProvider = mainViewModelProvider;
                 if (mainProvider == null) {
                     mainProvider = new ViewModelProvider<>(5);
                     mainViewModelProvider = mainProvider;
                 }
                 providers.a.put("com.beldetro.features.homepage.MainViewModel", mainProvider);
-                x.a.a orderListingProvider = orderListingViewModelProvider;
+                Provider orderListingProvider = orderListingViewModelProvider;
                 if (orderListingProvider == null) {
                     orderListingProvider = new ViewModelProvider<>(6);
                     orderListingViewModelProvider = orderListingProvider;
                 }
                 providers.a.put("com.beldetro.features.homepage.order.OrderListingViewModel", orderListingProvider);
-                x.a.a productDetailProvider = productDetailViewModelProvider;
+                Provider productDetailProvider = productDetailViewModelProvider;
                 if (productDetailProvider == null) {
                     productDetailProvider = new ViewModelProvider<>(7);
                     productDetailViewModelProvider = productDetailProvider;
                 }
                 providers.a.put("com.beldetro.features.productdetail.ProductDetailViewModel", productDetailProvider);
-                x.a.a profileProvider = profileViewModelProvider;
+                Provider profileProvider = profileViewModelProvider;
                 if (profileProvider == null) {
                     profileProvider = new ViewModelProvider<>(8);
                     profileViewModelProvider = profileProvider;
@@ -438,7 +444,7 @@ public final class AppComponent extends AppComponentBase {
              * One class serves all ViewModels; index picks the type and must match the number
              * given where the provider is created.
              */
-            public final class ViewModelProvider<T> implements x.a.a<T> {
+            public final class ViewModelProvider<T> implements Provider<T> {
 
 
                 public final int index;
@@ -518,7 +524,7 @@ public final class AppComponent extends AppComponentBase {
 
             @Override
             public ViewModelSubcomponentBase build() {
-                i.f.a.c.a.k(savedStateHandle, SavedStateHandle.class);
+                Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
                 return new ViewModelComponentImpl(savedStateHandle);
             }
         }
@@ -533,8 +539,8 @@ public final class AppComponent extends AppComponentBase {
             public w.a.a.c.b.c a() {
                 // The application context is used, not the activity, so nothing held by the
                 // factory keeps an activity alive.
-                Application applicationContext = (Application) AppComponent.this.contextModule.a.getApplicationContext();
-                i.f.a.c.a.n(applicationContext);
+                Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.contextModule);
+                Preconditions.checkNotNullFromProvides(applicationContext);
                 // These names must list the same nine ViewModels as the provider map, or a
                 // ViewModel will not be found.
                 w.b.d viewModelKeys = new w.b.d<>(9);
@@ -553,7 +559,7 @@ public final class AppComponent extends AppComponentBase {
                         : Collections.unmodifiableSet(new HashSet<>(viewModelKeys.a));
                 ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl();
                 return new w.a.a.c.b.c(applicationContext, keySet, viewModelComponentBuilder,
-                        Collections.<ViewModelProvider.Factory>emptySet(), Collections.<ViewModelProvider.Factory>emptySet());
+                        Collections.<androidx.lifecycle.ViewModelProvider.Factory>emptySet(), Collections.<androidx.lifecycle.ViewModelProvider.Factory>emptySet());
             }
 
             @Override
@@ -719,7 +725,7 @@ public final class AppComponent extends AppComponentBase {
 
                 @Override
                 public FragmentComponentBase build() {
-                    i.f.a.c.a.k(fragment, Fragment.class);
+                    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
                     return new FragmentComponentImpl(fragment);
                 }
             }
@@ -740,7 +746,7 @@ public final class AppComponent extends AppComponentBase {
 
             @Override
             public ActivityComponentBase build() {
-                i.f.a.c.a.k(activity, Activity.class);
+                Preconditions.checkBuilderRequirement(activity, Activity.class);
                 return new ActivityComponentImpl(activity);
             }
         }

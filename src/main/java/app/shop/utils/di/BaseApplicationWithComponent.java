@@ -3,6 +3,7 @@ package app.shop.utils.di;
 import android.app.Application;
 
 import com.beldetro.utils.di.BaseApplication;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class BaseApplicationWithComponent extends Application implements w.a.b.b {
   /**
@@ -15,7 +16,7 @@ public abstract class BaseApplicationWithComponent extends Application implement
             @Override
             public Object a() {
               return AppComponent.builder()
-                  .contextModule(new w.a.a.c.d.a(BaseApplicationWithComponent.this))
+                  .contextModule(new ApplicationContextModule(BaseApplicationWithComponent.this))
                   .build();
             }
           });

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.shop.ui.BaseActivity;
 import app.shop.features.homepage.MainActivityInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -43,6 +44,6 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return i.f.a.c.a.J(this);
+    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }
