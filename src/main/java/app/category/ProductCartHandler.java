@@ -55,9 +55,9 @@ public final class ProductCartHandler extends Lambda implements Function4 {
                     String message = this.fragment.F(com.beldetro.R.string.successfully_added_to_cart);
                     String confirmLabel = this.fragment.F(com.beldetro.R.string.go_to_cart);
                     String dismissLabel = this.fragment.F(com.beldetro.R.string.shop_more);
-                    // The two branches differ only in the action id passed to unnamed.k, 0 for a
+                    // The two branches differ only in the action id passed to OpenCartFromCategory, 0 for a
                     // single item and 1 for several.
-                    app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new unnamed.k(0, this));
+                    app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new unnamed.OpenCartFromCategory(0, this));
                 } else if (quantity > 1) {
                     androidx.fragment.app.FragmentActivity activity = this.fragment.o0();
                     h.d(activity, "requireActivity()");
@@ -65,7 +65,7 @@ public final class ProductCartHandler extends Lambda implements Function4 {
                     String message = this.fragment.F(com.beldetro.R.string.successfully_added_to_cart);
                     String confirmLabel = this.fragment.F(com.beldetro.R.string.go_to_cart);
                     String dismissLabel = this.fragment.F(com.beldetro.R.string.shop_more);
-                    app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new unnamed.k(1, this));
+                    app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new unnamed.OpenCartFromCategory(1, this));
                 }
             }
         }

@@ -10,7 +10,7 @@ import homepage.cart.AddToCartLauncher;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import unnamed.n;
+import unnamed.OpenCartFromSearch;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -59,7 +59,7 @@ public final class SearchCartHandler extends Lambda implements Function4 {
                 String dismissLabel = this.fragment.F(com.beldetro.R.string.shop_more);
                 // Unlike the category handler, the confirm label here is the cart_menu string; the
                 // branches differ only in the id passed to n.
-                app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new n(0, this));
+                app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new OpenCartFromSearch(0, this));
             } else if (quantity > 1) {
                 FragmentActivity activity = this.fragment.o0();
                 h.d(activity, "requireActivity()");
@@ -67,7 +67,7 @@ public final class SearchCartHandler extends Lambda implements Function4 {
                 String message = this.fragment.F(com.beldetro.R.string.successfully_added_to_cart);
                 String confirmLabel = this.fragment.F(com.beldetro.R.string.cart_menu);
                 String dismissLabel = this.fragment.F(com.beldetro.R.string.shop_more);
-                app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new n(1, this));
+                app.ui.extensions.Alerts.showCustomAlert(activity, title, message, confirmLabel, null, dismissLabel, com.beldetro.R.drawable.item_success, sheetPosition, true, null, new OpenCartFromSearch(1, this));
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Product detail, add to cart and the cart (jobs 7 to 9). */
+/** Product detail, add to cart and the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest extends AppTestBase {
     @Before

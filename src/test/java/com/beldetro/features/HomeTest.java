@@ -31,7 +31,7 @@ import java.net.URI;
 import shop.server.ShopServer;
 import ui.badge.BadgeDrawable;
 
-/** The home screen: tabs and toolbar entries, the home tab with its refresh, the category listing (jobs 4 to 6). */
+/** The home screen: tabs and toolbar entries, the home tab with its refresh, the category listing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The search tab over the local products (job 16). */
+/** The search tab over the local products. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestBase {
     @Before

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * "Cart" action of the added-to-cart sheet on the search screen. Id 0 (one item) and id 1
  * (several) do the same: open the cart.
  */
-public final class n implements Function0<Unit> {
+public final class OpenCartFromSearch implements Function0<Unit> {
     public final int id;
     public final SearchCartHandler owner;
 
-    public n(int id, SearchCartHandler owner) {
+    public OpenCartFromSearch(int id, SearchCartHandler owner) {
         this.id = id;
         this.owner = owner;
     }

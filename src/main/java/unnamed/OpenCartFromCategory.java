@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * "Go to cart" action of the added-to-cart sheet on the category screen. Id 0 (one item) and id 1
  * (several) do the same: open the cart.
  */
-public final class k implements Function0<Unit> {
+public final class OpenCartFromCategory implements Function0<Unit> {
     public final int id;
     public final ProductCartHandler owner;
 
-    public k(int id, ProductCartHandler owner) {
+    public OpenCartFromCategory(int id, ProductCartHandler owner) {
         this.id = id;
         this.owner = owner;
     }
