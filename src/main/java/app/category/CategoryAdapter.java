@@ -106,8 +106,8 @@ public final class CategoryAdapter
       List<Category> categoryList = categories;
       if (categoryList != null)
       {
-        // CollectionsKt.getOrNull is used for the lookup, and a null result skips the bind, leaving the recycled
-        // row showing what it held before.
+        // The lookup uses CollectionsKt.getOrNull; a null result skips the bind, leaving the
+        // recycled row showing what it held before.
         Category category = CollectionsKt.getOrNull(categoryList, paramInt);
         if (category != null)
         {
@@ -283,7 +283,6 @@ public final class CategoryAdapter
     Double total;
     if (localObject != null)
     {
-      // Initial capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as its second argument.
       Collection<Double> localCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localObject, 10));
       for (Product localProduct : localObject)
       {
